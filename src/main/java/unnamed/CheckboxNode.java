@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class CheckboxNode extends BaseCheckbox {
+
+    /**
+     * Read on every semantics pass, so assignments are picked up the next time applySemantics
+     * runs.
+     */
+    public ToggleState state;
+
+    public CheckboxNode(
+            InteractionSourceParam interactionSource,
+            IndicationFactory indication,
+            boolean emitDelegateChangesParam,
+            boolean value,
+            String msg,
+            RoleSpec role,
+            ZeroArgAction action
+    ){
+
+        super(
+                interactionSource,
+                indication,
+                emitDelegateChangesParam,
+                value,
+                msg,
+                role,
+                action
+        );
+    }
+
+    @Override
+    public final void applySemantics(SemanticsTarget eo){
+
+        Semantics.toggleableState(
+                eo,
+                state
+        );
+
+        Semantics.role(
+                eo,
+                AppDefaults.toggleRole
+        );
+
+        // Autofill gets a boolean that is false only for Indeterminate. Every other value, null
+        // included, gives true.
+        boolean isOn =
+                state != ToggleState.Indeterminate;
+
+        Semantics.autofill(
+                eo,
+                new AutofillHolder(
+                        AutofillValue.forToggle(
+                                isOn
+                        )
+                )
+        );
+
+        // The click action wraps the same semantics target with mode byte 2.
+        Semantics.onClick(
+                eo,
+                new ClickAction(
+                        eo,
+                        (byte) 2
+                )
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * name() and valueOf use these names, so renaming a constant changes both.
+ */
+public enum FillStyle {
+    Filled,
+    Outlined,
+}

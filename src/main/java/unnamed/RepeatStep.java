@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RepeatStep extends StepBase {
+    public static final RepeatStep INSTANCE = new RepeatStep(1, 0, 2);
+
+    @Override
+    public final void repeat(ValueReader reader, ValueWriter writer, StepContext valueIn, StepState state, StepOptions param) {
+        // Skips one writer slot per count read from index 0; a count of zero or less skips
+        // nothing.
+        int count = reader.readInt(0);
+        for (int i = 0; i < count; i++) {
+            writer.skip();
+        }
+    }
+
+    public RepeatStep(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceInitializer implements AppInitializer {
+    static {
+        Bootstrap.ensureInitialized();
+    }
+}

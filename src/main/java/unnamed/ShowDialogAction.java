@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ShowDialogAction implements rs0 {
+    public final String name;
+    public final boolean enabled;
+    public final String label;
+    public final hy handler;
+    public final short flags;
+
+    public ShowDialogAction(String name, boolean enabled, String label, hy callback, int flags) {
+        this.name = name;
+        this.enabled = enabled;
+        this.label = label;
+        this.handler = callback;
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        kt0 composer = (kt0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is always set on flags before it goes to nb0.J.
+        int changed = nb0.J(this.flags | 1);
+        u41.a(this.name, this.enabled, this.label, this.handler, composer, changed);
+        return q83.a;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Element carrying seven text settings; f builds a fresh h23 node from them and h copies them onto
+ * an existing one, recording what changed.
+ */
+public final class TextElement extends jo1 {
+    public final String text;
+    public final i23 fontFamily;
+    public final zq0 color;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+
+    public TextElement(String text, i23 fontFamily, zq0 color, int overflow, boolean softWrap, int maxLines, int minLines) {
+        this.text = text;
+        this.fontFamily = fontFamily;
+        this.color = color;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TextElement) {
+                TextElement other = (TextElement) o;
+                if (u41.s(this.text, other.text)
+                        && u41.s(this.fontFamily, other.fontFamily)
+                        && u41.s(this.color, other.color)
+                        && this.overflow == other.overflow
+                        && this.softWrap == other.softWrap
+                        && this.maxLines == other.maxLines
+                        && this.minLines == other.minLines) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final do1 f() {
+        h23 node = new h23();
+        node.t = this.text;
+        node.u = this.fontFamily;
+        node.v = this.color;
+        node.w = this.overflow;
+        node.x = this.softWrap;
+        node.y = this.maxLines;
+        node.z = this.minLines;
+        return node;
+    }
+
+    @Override
+    public final void h(do1 node) {
+        // drawChanged is true only when a different fontFamily instance is given and its a field
+        // fails b against the node's current one; the same instance never counts as changed.
+        boolean drawChanged;
+        h23 textNode = (h23) node;
+        textNode.getClass();
+        if (this.fontFamily == textNode.u) {
+            this.fontFamily.getClass();
+            drawChanged = false;
+        } else {
+            if (!this.fontFamily.a.b(textNode.u.a)) {
+                drawChanged = true;
+            } else {
+                drawChanged = false;
+            }
+        }
+        String newText = this.text;
+        boolean textChanged = false;
+        // A new text clears D and is tracked apart from the other fields, because it alone forces
+        // the F call further down.
+        if (!u41.s(textNode.t, newText)) {
+            textNode.t = newText;
+            textNode.D = null;
+            textChanged = true;
+        }
+        // Every setting below ORs into layoutChanged, and the node takes the new fontFamily even
+        // when c reports no change.
+        boolean layoutChanged = !textNode.u.c(this.fontFamily);
+        textNode.u = this.fontFamily;
+        int oldMinLines = textNode.z;
+        int newMinLines = this.minLines;
+        if (oldMinLines != newMinLines) {
+            textNode.z = newMinLines;
+            layoutChanged = true;
+        }
+        int oldMaxLines = textNode.y;
+        int newMaxLines = this.maxLines;
+        if (oldMaxLines != newMaxLines) {
+            textNode.y = newMaxLines;
+            layoutChanged = true;
+        }
+        boolean oldSoftWrap = textNode.x;
+        boolean newSoftWrap = this.softWrap;
+        if (oldSoftWrap != newSoftWrap) {
+            textNode.x = newSoftWrap;
+            layoutChanged = true;
+        }
+        zq0 oldColor = textNode.v;
+        zq0 newColor = this.color;
+        // A colour change is counted as a layout change here, not as a draw-only change.
+        if (!u41.s(oldColor, newColor)) {
+            textNode.v = newColor;
+            layoutChanged = true;
+        }
+        int oldOverflow = textNode.w;
+        int newOverflow = this.overflow;
+        if (oldOverflow != newOverflow) {
+            textNode.w = newOverflow;
+            layoutChanged = true;
+        }
+        // The cache is filled from the node after every field above is assigned, so it always sees
+        // the final values.
+        if (textChanged || layoutChanged) {
+            e22 cache = textNode.R0();
+            String text = textNode.t;
+            i23 fontFamily = textNode.u;
+            zq0 color = textNode.v;
+            int overflow = textNode.w;
+            boolean softWrap = textNode.x;
+            int maxLines = textNode.y;
+            int minLines = textNode.z;
+            cache.a = text;
+            cache.b = fontFamily;
+            cache.c = color;
+            cache.d = overflow;
+            cache.e = softWrap;
+            cache.f = maxLines;
+            cache.g = minLines;
+            // Shifts s left two bits and sets bit 1: for example s = 1 becomes (1 << 2) | 2 = 6.
+            cache.s = cache.s << 2 | 2L;
+            cache.c();
+        }
+        // The notifications below run only while s is set on the node; otherwise only the fields
+        // and cache are updated.
+        if (textNode.s) {
+            // && binds tighter than ||, so a text change alone triggers this, while a draw change
+            // needs C to be non-null.
+            if (textChanged || drawChanged && textNode.C != null) {
+                yb0.F(textNode);
+            }
+            if (textChanged || layoutChanged) {
+                ge0.D(textNode);
+                yb0.E(textNode);
+            }
+            if (drawChanged) {
+                yb0.E(textNode);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field feeds the hash, matching equals, so equal elements always hash equally.
+        int result = this.text.hashCode() * 31;
+        result = xl2.f(this.fontFamily, result, 31);
+        result = (this.color.hashCode() + result) * 31;
+        return ((xl2.e(l82.c(this.overflow, result, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
+    }
+}

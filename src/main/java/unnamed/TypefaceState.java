@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceState
+implements ReadableState {
+    /**
+     * Holds the typeface given at construction; ready is always true.
+     */
+    public final Object typeface;
+    public final boolean ready;
+
+    public TypefaceState(Typeface typeface) {
+        this.typeface = typeface;
+        this.ready = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.typeface;
+    }
+}
