@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.Unit under another name: INSTANCE is the real kotlin.Unit. */
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
