@@ -22,7 +22,7 @@ public final class ActionCoroutine extends sw2 implements rs0 {
         w30 coroutineScope = (w30) scopeArg;
         // A fresh instance is built through q and run straight away with unit as its result.
         ActionCoroutine actionCoroutine = (ActionCoroutine) q((m20) continuationArg, coroutineScope);
-        q83 unit = q83.a;
+        Object unit = q83.a;
         actionCoroutine.s(unit);
         return unit;
     }

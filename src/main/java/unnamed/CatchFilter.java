@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CatchFilter extends SuspendCatchHandler {
     /**
      * TimeoutFailure always counts as recoverable. Every other throwable is decided by

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified result kept by ResumableCall. */
+public final class CallResult {
+}
