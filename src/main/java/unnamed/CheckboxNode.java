@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class CheckboxNode extends BaseCheckbox {
 
@@ -8,11 +11,11 @@ public final class CheckboxNode extends BaseCheckbox {
      * Read on every semantics pass, so assignments are picked up the next time applySemantics
      * runs.
      */
-    public ToggleState state;
+    public ToggleableState state;
 
     public CheckboxNode(
-            InteractionSourceParam interactionSource,
-            IndicationFactory indication,
+            MutableInteractionSource interactionSource,
+            IndicationNodeFactory indication,
             boolean emitDelegateChangesParam,
             boolean value,
             String msg,
@@ -47,7 +50,7 @@ public final class CheckboxNode extends BaseCheckbox {
         // Autofill gets a boolean that is false only for Indeterminate. Every other value, null
         // included, gives true.
         boolean isOn =
-                state != ToggleState.Indeterminate;
+                state != ToggleableState.Indeterminate;
 
         Semantics.autofill(
                 eo,

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class PointerTable {
-    public static final Table table;
+    public static final MutableIntObjectMap table;
 
     static {
         Encoding primary = Encodings.PRIMARY;
@@ -14,8 +18,8 @@ public abstract class PointerTable {
         int secondaryPrimaryKey = primaryCode << 6 | secondary.code;
         PairEntry secondaryPrimary = new PairEntry(secondary, primary, 0);
         // read only for its class initialization
-        Table defaults = Tables.DEFAULT;
-        Table result = new Table();
+        IntObjectMap defaults = IntObjectMapKt.emptyIntObjectMap();
+        MutableIntObjectMap result = new MutableIntObjectMap();
         // Both halves hold the same code; for example, code 3 gives 3 << 6 | 3 = 195.
         result.put(primaryCode | primaryCode << 6, primaryPair);
         result.put(primarySecondaryKey, primarySecondary);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RepeatStep extends StepBase {
+public final class RepeatStep extends ChangeOperation {
     public static final RepeatStep INSTANCE = new RepeatStep(1, 0, 2);
 
     @Override
-    public final void repeat(ValueReader reader, ValueWriter writer, StepContext valueIn, StepState state, StepOptions param) {
+    public final void execute(OperationArgs reader, NodeApplier writer, SlotEditor valueIn, RememberTracker state, OperationContext param) {
         // Skips one writer slot per count read from index 0; a count of zero or less skips
         // nothing.
         int count = reader.readInt(0);

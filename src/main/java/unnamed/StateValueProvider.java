@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateValueProvider implements ZeroArgAction {
     public final byte variant;
-    public final Host host;
+    public final MagnifierNode host;
 
-    public StateValueProvider(Host host, byte b) {
+    public StateValueProvider(MagnifierNode host, byte b) {
         this.variant = b;
         this.host = host;
     }

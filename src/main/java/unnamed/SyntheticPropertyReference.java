@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class SyntheticPropertyReference extends SyntheticPropertyBase implements PropertyAccessor, ReflectiveMarker {
     public SyntheticPropertyReference(String name, String signature) {
         super(Receivers.NONE, JavaSyntheticOwner.class, name, signature, 1);
@@ -21,7 +23,7 @@ public final class SyntheticPropertyReference extends SyntheticPropertyBase impl
             ((SyntheticPropertyReference) findReflection).ensureReflectionAvailable();
             return;
         }
-        throw new ReflectionUnavailableException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
     }
 
     @Override

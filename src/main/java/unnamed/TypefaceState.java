@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.runtime.State;
 
 public final class TypefaceState
-implements ReadableState {
+implements State<Object> {
     /**
      * Holds the typeface given at construction; ready is always true.
      */

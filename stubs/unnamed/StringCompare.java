@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics (areEqual). */
+public final class StringCompare {
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
