@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 abstract class BaseSuspendLambda(@JvmField val arity: Int, completion: Continuation<*>?) : Continuation<Any?> {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val completion = completion as Continuation<Any?>
+    val completion = completion as Continuation<Any?>?
 
-    abstract fun create(completion: Continuation<*>, value: Any?): Continuation<Unit>
+    abstract fun create(completion: Continuation<*>?, value: Any?): Continuation<*>
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    override val context: CoroutineContext get() = completion.context
+    override val context: CoroutineContext get() = completion!!.context
 
     override fun resumeWith(result: Result<Any?>) {
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
@@ -33,6 +33,9 @@ abstract class BaseSuspendLambda(@JvmField val arity: Int, completion: Continuat
 
     private fun resume(result: Result<Any?>) {
         val outcome = runCatching { invokeSuspend(result.fold({ it }, { ResultHelper.failure(it) })) }
-        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion.resumeWith(outcome)
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
     }
 }
+
+/** Stand-in for kotlin.coroutines.Continuation under another name (TaskContinuation, TaggedHolder). */
+typealias ContinuationHandle = Continuation<*>

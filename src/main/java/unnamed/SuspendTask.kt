@@ -16,7 +16,7 @@ class SuspendTask : BaseSuspendLambda, Invokable {
     constructor(
         o: Any?,
         o1: Any?,
-        m: Continuation<Any?>,
+        m: Continuation<Any?>?,
         b: Byte,
     ) : super(2, m) {
         this.variant = b
@@ -29,7 +29,7 @@ class SuspendTask : BaseSuspendLambda, Invokable {
      */
     constructor(
         o: Any?,
-        m: Continuation<Any?>,
+        m: Continuation<Any?>?,
         b: Byte,
     ) : super(2, m) {
         this.variant = b
@@ -282,7 +282,7 @@ class SuspendTask : BaseSuspendLambda, Invokable {
     }
 
     override fun create(
-        m: Continuation<*>,
+        m: Continuation<*>?,
         state: Any?,
     ): Continuation<Unit> {
         // input is carried over unchanged. Variants 0, 2, 3 and 5 also copy this.state, while 1
