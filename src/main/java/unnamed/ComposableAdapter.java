@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+
 public final class ComposableAdapter implements Invokable {
     public final boolean enabled;
     public final Modifier modifier;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Stand-in for Compose runtime's updateChangedFlags (RecomposeScopeImpl.kt) under the files' names. */
+public class ChangedFlags {
+    public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    public static int updateChangedFlags(int flags) { return update(flags); }
+}

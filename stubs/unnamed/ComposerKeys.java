@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.Composer.Companion under another name (see ComposerConstants). */
+public final class ComposerKeys extends ComposerConstants {
+}
