@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.norvorix.support.data.AttachmentRules;
+import com.norvorix.support.data.Require;
 import com.norvorix.support.data.TicketForm$Companion;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TicketForm {
@@ -17,9 +22,9 @@ public final class TicketForm {
 
     public final List customFields;
 
-    public final Requirement require;
+    public final Require require;
 
-    public final Attachments attachments;
+    public final AttachmentRules attachments;
 
     static {
         ChildSerializerInit categoriesInit = new ChildSerializerInit((byte) 13);
@@ -32,7 +37,7 @@ public final class TicketForm {
     }
 
     public TicketForm() {
-        Requirement local1 = new Requirement();
+        Require local1 = new Require();
         // All three lists start as the same empty list.
         this.categories = IdleStatus.EMPTY;
         this.categoryId = 0;
@@ -44,7 +49,7 @@ public final class TicketForm {
     }
 
     // each bit of offset marks a field that was supplied; missing ones take their defaults
-    public TicketForm(int offset, List categories, int categoryId, List priorities, int defaultPriorityId, List customFields, Requirement require, Attachments attachments) {
+    public TicketForm(int offset, List categories, int categoryId, List priorities, int defaultPriorityId, List customFields, Require require, AttachmentRules attachments) {
         IdleStatus local2 = IdleStatus.EMPTY;
         if ((offset & 1) == 0) {
             this.categories = local2;
@@ -83,7 +88,7 @@ public final class TicketForm {
 
         if ((offset & 32) == 0) {
             // Each missing require gets its own new Requirement, not a shared one.
-            this.require = new Requirement();
+            this.require = new Require();
         }
         else {
             this.require = require;
