@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 
+import com.norvorix.support.data.Ticket;
+import kotlin.Unit;
+import unnamed.text.Annotation;
+
 import java.util.List;
 
 /**
@@ -107,7 +111,7 @@ public final class ContextMenuNode implements Applicable {
                 ManagerNode managerNode = (ManagerNode) repo;
                 Subscription key = managerNode.key;
                 if (!Equality.areEqual(managerNode.key, key)) {
-                    Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    Errors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 Table table = managerNode.table;
                 Object soleObject = managerNode.soleObject;
@@ -126,7 +130,7 @@ public final class ContextMenuNode implements Applicable {
                     }
                 } else {
                     if (soleObject != null) {
-                        Checks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Errors.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     table.add(p1);
                 }
@@ -220,7 +224,7 @@ public final class ContextMenuNode implements Applicable {
                 return Float.valueOf(floatValue);
             }
             case 10: {
-                Extra extra = (Extra) repo;
+                LinkStyles extra = (LinkStyles) repo;
                 Annotated annotated = (Annotated) p1;
                 Annotation annotation = (Annotation) annotated.item;
                 // Only links that have no extra yet get this one; an existing extra is kept. A

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import unnamed.snapshots.Runtime;
 
 public final class ParcelableMutableState extends StateBase implements Parcelable, StateHolder {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new StateCreator();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.ColorFilter. */
+public final class ColorFilterSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for compose-ui DpTouchBoundsExpansion. */
+public final class TouchBounds {
+}
