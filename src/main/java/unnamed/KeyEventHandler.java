@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds, within composition, the modifier that routes key events to a TextFieldKeyInput for the
  * given field state.
