@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds, within composition, the modifier that routes key events to a TextFieldKeyInput for the
  * given field state.
@@ -36,7 +38,7 @@ public final class KeyEventHandler implements TernaryFunction {
         // These states are created once per call site and survive recomposition. The remembered
         // reads must stay in this order, or each read returns another slot's value.
         Object obj4 = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (obj4 == empty) {
             obj4 = new RememberedKeyState();
             composer.updateRememberedValue(obj4);
