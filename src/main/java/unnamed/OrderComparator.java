@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.norvorix.support.data.Priority;
+import com.norvorix.support.data.SavedTicket;
+
 import java.util.Comparator;
 
 public final class OrderComparator implements Comparator {
@@ -88,7 +91,7 @@ public final class OrderComparator implements Comparator {
                         }
                     }
                 }
-                Errors.fail("Could not find a common ancestor between the two FocusModifiers.");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             case 1:
                 FocusItem leftItem = (FocusItem) o;
@@ -135,9 +138,9 @@ public final class OrderComparator implements Comparator {
             case 6:
                 return Integer.valueOf(((Priority) o).value).compareTo(Integer.valueOf(((Priority) o2).value));
             case 7:
-                Comparable otherLabel = ((Labelled) o2).label;
+                Comparable otherLabel = ((SavedTicket) o2).updatedAt;
                 Comparable otherOrEmpty = otherLabel == null ? "" : otherLabel;
-                String label = ((Labelled) o).label;
+                String label = ((SavedTicket) o).updatedAt;
                 if (label == null) {
                     label = "";
                 }

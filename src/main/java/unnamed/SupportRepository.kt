@@ -3,10 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
-import com.norvorix.support.SupportApp
 
 class SupportRepository(
-    app: SupportApp,
+    app: Context,
     val session: Session,
     scope: WorkScope,
 ) {
@@ -15,9 +14,10 @@ class SupportRepository(
      * Falls back to the default server when no address has been saved.
      */
     val _serverUrl = stateOf(
-        prefs.getString("server", null) ?: "https://helpdesk.example",
+        prefs.getString("server", null) ?: "https://help.example",
     )
     val serverUrl = _serverUrl
+    @JvmField val baseUrl = serverUrl
     val api: ApiClient
 
     init {
@@ -46,16 +46,17 @@ class SupportRepository(
         val contentType = parseContentType("application/json")
         @Suppress("UNCHECKED_CAST")
         (holder.items as ArrayList<Any?>).add(ConverterFactory(contentType, JsonBodyAdapter(apiJson, 24)))
-        apiClient.service = holder.build().create() as SupportService
+        apiClient.service = holder.build().create(SupportService::class.java)
         api = apiClient
     }
 
     val serverInfoState = stateOf<ServerInfo?>(null)
     val serverInfo = serverInfoState
+    @JvmField val config = serverInfo
     val errorState = stateOf<String?>(null)
     val error = errorState
     val accountState = stateOf<Account?>(null)
-    val account = accountState
+    @JvmField val account = accountState
     val loadTickets = stateOf(loadSession())
     val tickets = loadTickets
     /**
@@ -191,8 +192,8 @@ class SupportRepository(
             if (body.isBlank()) existingBody ?: ticket.subject else body,
             ticket.reference,
             ticket.customer.name,
-            ticket.customer.number,
-            ticket.customer.priority,
+            ticket.customer.email,
+            ticket.priority?.name,
             ticket.updatedAt,
         )
         // The new entry replaces any entry with the same id.

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlin.jvm.internal.Intrinsics
+
+// Stand-ins for the Compose UI focus and layout types that OrderComparator's library kinds compare
+// (no job runs through those kinds), and the Kotlin helpers it calls.
+
+/** androidx.compose.ui.focus.FocusTargetNode (FocusModifier). */
+class FocusModifier
+
+/** FocusTargetNode.isEligibleForFocusSearch. */
+object ChangedFlags { @JvmStatic fun isFocusModifier(modifier: FocusModifier?): Boolean = false }
+
+/** requireLayoutNode() of a focus node. */
+object FocusTraversal { @JvmStatic fun findNode(modifier: FocusModifier): FocusNode? = null }
+
+/** androidx.compose.ui.node.LayoutNode: parent, placeOrder, depth (zIndex). */
+open class FocusNode {
+    open val parent: FocusNode? get() = null
+    open val placeOrder: Int get() = 0
+    @JvmField var zIndex = 0
+}
+
+/** androidx.compose.ui.geometry.Rect. */
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+/** A focus candidate with its bounds (FocusTargetNode with focusRect()). */
+open class FocusItem(val bounds: Bounds)
+
+/** kotlin.Pair of a rect and a node (TopBottomBoundsComparator); value is the rect. */
+class NameValuePair(@JvmField val value: Any?)
+
+/** An element compared by its key. */
+class Keyed(@JvmField val key: Comparable<*>?)
+
+/** An element all of whose kind compares equal. */
+class Placeholder
+
+/** kotlin.comparisons.compareValues. */
+object Comparisons { @JvmStatic fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b) }
+
+/** kotlin.jvm.internal.Intrinsics under another name. */
+object StringCompare {
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = Intrinsics.areEqual(a, b)
+    @JvmStatic fun compare(a: Int, b: Int): Int = Intrinsics.compare(a, b)
+}
+
+/** Compiler-outlined helpers: the error of an unexpected value. */
+object FieldNames { @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value") }

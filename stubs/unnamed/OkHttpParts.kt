@@ -1,0 +1,68 @@
+package unnamed
+
+import okhttp3.CertificatePinner
+import okhttp3.ConnectionSpec
+import okhttp3.Protocol
+import java.util.TimeZone
+
+// Stand-ins for OkHttp's internals under the names HttpClient.java, HttpStreamCodec.java, Task.java,
+// HttpException.java and HttpMethods.java use. No request runs through them: the repository's
+// calls go through the real OkHttpClient.
+
+/** okhttp3.Dispatcher. */
+class CallDispatcher(@Suppress("UNUSED_PARAMETER") tag: Byte)
+
+/** okhttp3.internal.connection.RouteDatabase. */
+class RouteRegistry
+
+/** OkHttpClient.Companion's defaults: the real connection specs and protocols. */
+object ClientDefaults {
+    @JvmField val DEFAULT_CONNECTION_SPECS: List<ConnectionSpec> = listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT)
+    @JvmField val DEFAULT_PROTOCOLS: List<Protocol> = listOf(Protocol.HTTP_2, Protocol.HTTP_1_1)
+}
+
+/** okhttp3.CertificatePinner: DEFAULT holds the real default pinner (no pins). */
+class CertificatePinning(@JvmField val pinner: CertificatePinner) {
+    companion object { @JvmField val DEFAULT = CertificatePinning(CertificatePinner.DEFAULT) }
+}
+
+/** okhttp3.internal.Util's UTC time zone. */
+object HttpUtils { @JvmField val UTC: TimeZone = TimeZone.getTimeZone("GMT") }
+
+/** okhttp3.internal.platform.Platform (Platform.get()). */
+object PlatformSupport
+
+/** java.net.Proxy (HttpClient.proxy; null means none). */
+class TaggedValue
+
+/** okhttp3.Request. */
+class HttpRequest
+
+/** okhttp3.Headers. */
+class HttpHeaders
+
+/** okio.Sink: a request body being written. */
+interface RequestBodySink : okio.Sink
+
+/** okio.Source: a response body being read. */
+interface ResponseBodySource : okio.Source
+
+/** okhttp3.Connection. */
+interface HttpConnection : okhttp3.Connection
+
+/** okhttp3.Response.Builder. */
+open class ResponseBuilder : okhttp3.Response.Builder()
+
+/** okhttp3.Response with its code and message, and retrofit2.Response's raw response (itself). */
+open class HttpResponse(@JvmField val code: Int, @JvmField val message: String) {
+    @JvmField val raw: HttpResponse = this
+}
+
+/** okhttp3.internal.concurrent.TaskQueue. */
+class WorkQueue
+
+/** An HTTP method token. */
+class HttpMethod(@JvmField val name: String?)
+
+/** HTTP method names. */
+object HttpConstants { const val POST = "POST" }
