@@ -7,4 +7,7 @@ public class ChangedFlags {
     public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     public static int updateChangedFlags(int flags) { return update(flags); }
+
+    /** FocusTargetNode.isEligibleForFocusSearch (OrderComparator's focus kind; no job runs through it). */
+    public static boolean isFocusModifier(FocusModifier modifier) { return false; }
 }

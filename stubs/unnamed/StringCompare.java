@@ -11,4 +11,6 @@ public final class StringCompare {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static int compare(int a, int b) { return Integer.compare(a, b); }
 }
