@@ -34,5 +34,8 @@ class Placeholder
 /** kotlin.comparisons.compareValues. */
 object Comparisons { @JvmStatic fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b) }
 
-/** Compiler-outlined helpers: the error of an unexpected value. */
-object FieldNames { @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value") }
+/** Compiler-outlined helpers: the error of an unexpected value; wrap = prefix + id + suffix. */
+object FieldNames {
+    @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value")
+    @JvmStatic fun wrap(id: Int, prefix: String, suffix: String): String = prefix + id + suffix
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  and Float.VectorConverter as factory. */
+ *  Float.VectorConverter as factory, and buildList's createListBuilder()/build() as newBuilder/build. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -10,6 +10,10 @@ public final class ListFactory2 {
     public static final Object SELECT_ALL_ACTION = new Object();
     public static final Object AUTOFILL_ACTION = new Object();
     public static final ConverterSet factory = new ConverterSet();
+
+    public static ModifierListHolder newBuilder() { return new ModifierListHolder(); }
+
+    public static ModifierListHolder build(ModifierListHolder builder) { return builder; }
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.norvorix.support.data.CustomField;
+import com.norvorix.support.data.Customer;
+
 import java.util.List;
 import java.util.Set;
 
@@ -45,7 +48,7 @@ public final class TicketSubmitter implements ZeroArgAction {
             TicketForm ticketForm = (TicketForm) viewModel.form.getValue();
             // Without a loaded form nothing is sent.
             if (ticketForm == null) return UnitValue.INSTANCE;
-            UserProfile userProfile = (UserProfile) viewModel.session.user.getValue();
+            Customer userProfile = (Customer) viewModel.session.account.getValue();
 
             ModifierListHolder builder = ListFactory2.newBuilder();
             // Name and e-mail are only sent when no user is signed in
@@ -72,7 +75,7 @@ public final class TicketSubmitter implements ZeroArgAction {
                     builder.add(new FieldPair("priority_id", priorityIdStr));
                 }
             }
-            for (FormField formField : (List<FormField>) ticketForm.fields) {
+            for (CustomField formField : (List<CustomField>) ticketForm.customFields) {
                 String fieldType = formField.type;
                 int id = formField.id;
                 if (StringCompare.areEqual(fieldType, "checkbox")) {
