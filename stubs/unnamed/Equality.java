@@ -7,4 +7,6 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean same(String a, String b) { return Objects.equals(a, b); }
 }

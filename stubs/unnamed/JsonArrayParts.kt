@@ -63,8 +63,9 @@ class CollectionDecoder(private val element: ValueSerializer, @Suppress("UNUSED_
     }
 }
 
-/** JsonElementSerializers.verify: checks the decoder or encoder is a JSON one. */
+/** JsonElementSerializers.verify: checks the decoder or encoder is a JSON one; painterResource(id) (compose-ui). */
 object ExceptionUtil {
     @JvmStatic fun expectStart(decoder: InputDecoder) {}
     @JvmStatic fun encodeStart(encoder: OutputEncoder) {}
+    @JvmStatic fun painterResource(id: Int, composer: androidx.compose.runtime.Composer) = ComposeCalls.painterResource(id, composer)
 }

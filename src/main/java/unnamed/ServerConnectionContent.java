@@ -2,7 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import com.norvorix.support.R;
+import com.norvorix.support.data.Site;
 
 import java.util.List;
 
@@ -30,7 +40,7 @@ final public class ServerConnectionContent implements TwoArgAction {
      * Mode 1 constructor. ScreenState arrives before DialogState to fill seventh and sixth, and
      * case 1 reads them back under the same names.
      */
-    public ServerConnectionContent(ZeroArgAction first, Host second, UiModifier third, TwoArgAction fourth,
+    public ServerConnectionContent(ZeroArgAction first, Host second, Modifier third, TwoArgAction fourth,
                                    StateHolder fifth, ScreenState seventh, DialogState sixth, Host eighth,
                                    int changed) {
         this.mode = 1;
@@ -50,8 +60,8 @@ final public class ServerConnectionContent implements TwoArgAction {
         // whose values do not match its mode fails with ClassCastException here, not when the
         // object is built.
         byte mode = this.mode;
-        EmptyMarker empty = Composers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composers.EMPTY;
+        Object unit = UnitValue.INSTANCE;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -82,7 +92,7 @@ final public class ServerConnectionContent implements TwoArgAction {
                 {
                     ZeroArgAction onDismiss = (ZeroArgAction) first;
                     Host host = (Host) second;
-                    UiModifier modifier = (UiModifier) third;
+                    Modifier modifier = (Modifier) third;
                     TwoArgAction content = (TwoArgAction) fourth;
                     StateHolder state = (StateHolder) fifth;
                     ScreenState screenState = (ScreenState) seventh;
@@ -96,8 +106,8 @@ final public class ServerConnectionContent implements TwoArgAction {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) first;
-                    ServerClient client = (ServerClient) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                    SupportRepository client = (SupportRepository) second;
                     ZeroArgAction onSuccess = (ZeroArgAction) third;
                     ZeroArgAction onCancel = (ZeroArgAction) fourth;
                     Context context = (Context) fifth;
@@ -144,12 +154,12 @@ final public class ServerConnectionContent implements TwoArgAction {
             case 3:
                 {
                     MutableValue addressState = (MutableValue) first;
-                    ServerClient client = (ServerClient) second;
-                    ValueHolder activeSession = (ValueHolder) third;
-                    ValueHolder currentUrl = (MutableValue) fourth;
+                    SupportRepository client = (SupportRepository) second;
+                    State activeSession = (State) third;
+                    State currentUrl = (State) fourth;
                     MutableValue connectedSession = (MutableValue) fifth;
                     MutableValue errors = (MutableValue) sixth;
-                    TaskScope scope = (TaskScope) seventh;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) seventh;
                     MutableValue connecting = (MutableValue) eighth;
                     UiComposer composer = (UiComposer) obj;
                     int flags = (Integer) obj2;
@@ -158,19 +168,19 @@ final public class ServerConnectionContent implements TwoArgAction {
                     // button row, then the outer column.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Outer column
-                        ModifierRoot root = ModifierRoot.INSTANCE;
-                        UiModifier padded = PaddingUtils.all(root, 16.0F);
+                        Modifier root = BaseModifier.INSTANCE;
+                        Modifier padded = PaddingUtils.all(root, 16.0F);
                         // Children of the outer column are spaced 10 apart, inside 16 of padding
                         // on every side.
                         SpacedArrangement spacing = new SpacedArrangement(10.0F, new AlignmentLambda((byte) 6));
-                        HorizontalAlignment start = AppDefaults.start;
-                        ColumnPolicy columnPolicy = Columns.policy(spacing, start, composer, 6);
+                        Alignment.Horizontal start = AppDefaults.start;
+                        MeasurePolicy columnPolicy = Columns.policy(spacing, start, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ComposeHelpers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ComposeHelpers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory factory = ComposeNodes.FACTORY;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodes.FACTORY;
                         // Creates a new node on the first insert. On later passes the existing
                         // node is reused, so the setters below update it in place.
                         if (inserting) {
@@ -178,26 +188,26 @@ final public class ServerConnectionContent implements TwoArgAction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = AppDefaults.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = AppDefaults.setPolicy;
                         // Setters run in a fixed order: policy, locals, hash, prepare, modifier.
                         // The nested nodes below repeat this order through Outlined.setHash.
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = AppDefaults.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = AppDefaults.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        NodeSetter setHash = AppDefaults.setHash;
+                        kotlin.jvm.functions.Function2 setHash = AppDefaults.setHash;
                         NodeUpdater.set(setHash, composer, hashValue);
                         NodeUpdater.prepare(composer);
-                        NodeSetter setModifier = AppDefaults.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = AppDefaults.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
 
                         // Header row
-                        VerticalAlignment centerVertically = AppDefaults.centerVertically;
-                        HorizontalArrangement startArrangement = Arrangements.start;
-                        RowPolicy headerPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = AppDefaults.centerVertically;
+                        Arrangement.Horizontal startArrangement = Arrangements.start;
+                        MeasurePolicy headerPolicy = Rows.policy(startArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerModifier = ComposeHelpers.materializeModifier(composer, root);
+                        Modifier headerModifier = ComposeHelpers.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -210,14 +220,14 @@ final public class ServerConnectionContent implements TwoArgAction {
                         NodeUpdater.set(setModifier, composer, headerModifier);
 
                         // Logo box
-                        UiModifier logoSize = SizeModifiers.size(root, 44.0F);
-                        RoundShape circle = Shapes.circle;
-                        UiModifier logoBackground = FormFieldComposables.background(
+                        Modifier logoSize = SizeModifiers.size(root, 44.0F);
+                        Shape circle = Shapes.circle;
+                        Modifier logoBackground = FormFieldComposables.background(
                                 Clipping.clip(logoSize, circle), BaseColors.surface, BasicShapes.rectangle);
-                        BoxPolicy boxPolicy = Boxes.policy(AppDefaults.center, false);
+                        MeasurePolicy boxPolicy = Boxes.policy(AppDefaults.center, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
-                        UiModifier boxModifier = ComposeHelpers.materializeModifier(composer, logoBackground);
+                        Modifier boxModifier = ComposeHelpers.materializeModifier(composer, logoBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -235,7 +245,7 @@ final public class ServerConnectionContent implements TwoArgAction {
                         ServerSession session = (ServerSession) activeSession.getValue();
                         String logoUrl;
                         if (session != null) {
-                            ServerInfo info = session.info;
+                            Site info = session.info;
                             if (info != null) {
                                 String rawUrl = info.logoUrl;
                                 if (rawUrl != null) {
@@ -257,9 +267,9 @@ final public class ServerConnectionContent implements TwoArgAction {
                             logoUrl = null;
                         }
                         // The same drawable serves as placeholder, error image and fallback image.
-                        PainterRef placeholder = ExceptionUtil.painterResource(R.drawable.cateye_logo, composer);
-                        PainterRef errorImage = ExceptionUtil.painterResource(R.drawable.cateye_logo, composer);
-                        PainterRef fallbackImage = ExceptionUtil.painterResource(R.drawable.cateye_logo, composer);
+                        Painter placeholder = ExceptionUtil.painterResource(R.drawable.cateye_logo, composer);
+                        Painter errorImage = ExceptionUtil.painterResource(R.drawable.cateye_logo, composer);
+                        Painter fallbackImage = ExceptionUtil.painterResource(R.drawable.cateye_logo, composer);
                         Header.show(logoUrl, Clipping.clip(SizeModifiers.size(root, 40.0F), circle), placeholder,
                                 errorImage, fallbackImage, composer);
                         // Closes the logo box opened above, before the spacer and info column join
@@ -269,10 +279,10 @@ final public class ServerConnectionContent implements TwoArgAction {
                         FormFieldComposables.spacer(12, composer, 6);
 
                         // Server name and URL
-                        ColumnPolicy infoPolicy = Columns.policy(Arrangements.top, start, composer, 0);
+                        MeasurePolicy infoPolicy = Columns.policy(Arrangements.top, start, composer, 0);
                         int infoHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap infoLocals = composer.currentLocals();
-                        UiModifier infoModifier = ComposeHelpers.materializeModifier(composer, root);
+                        Modifier infoModifier = ComposeHelpers.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -284,7 +294,7 @@ final public class ServerConnectionContent implements TwoArgAction {
                         Outlined.setHash(infoHash, composer, setHash, composer);
                         NodeUpdater.set(setModifier, composer, infoModifier);
                         ServerSession titleSession = (ServerSession) activeSession.getValue();
-                        ServerInfo titleInfo;
+                        Site titleInfo;
                         String title;
                         // The title falls back to "Not connected" when there is no session or the
                         // session has no info.
@@ -296,7 +306,7 @@ final public class ServerConnectionContent implements TwoArgAction {
                         Text.display(title, null, 0L, 0L, TextColors.emphasis, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572864, 0, 262078);
                         String urlText = (String) currentUrl.getValue();
-                        TextAppearance caption = ((ThemeHolder) composer.consume(ThemeLocals.current)).caption;
+                        TextStyle caption = ((ThemeHolder) composer.consume(ThemeLocals.current)).caption;
                         Text.display(urlText, null, ((Spacing) composer.consume(SpacingLocal.current)).muted, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         // Closes the info column.
@@ -337,10 +347,10 @@ final public class ServerConnectionContent implements TwoArgAction {
                         }
 
                         // Button row
-                        RowPolicy buttonPolicy = Rows.policy(startArrangement, AppDefaults.top, composer, 0);
+                        MeasurePolicy buttonPolicy = Rows.policy(startArrangement, AppDefaults.top, composer, 0);
                         int buttonHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonLocals = composer.currentLocals();
-                        UiModifier buttonModifier = ComposeHelpers.materializeModifier(composer, root);
+                        Modifier buttonModifier = ComposeHelpers.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -384,7 +394,7 @@ final public class ServerConnectionContent implements TwoArgAction {
                             }
                             Buttons.OutlinedButton((ZeroArgAction) onReset,
                                     PaddingUtils.padding(root, 0.0F, 3.0F, 0.0F, 0.0F, 13), false, null, null, null,
-                                    null, ArticleUiHelpers.resetContent, composer, 805306416, 508);
+                                    null, ComposeHelpers.resetContent, composer, 805306416, 508);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-335737353);
@@ -401,11 +411,11 @@ final public class ServerConnectionContent implements TwoArgAction {
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     // Default case: any mode other than 0 to 3 lands here.
                     SettingsStore settings = (SettingsStore) second;
                     Context context = (Context) third;
-                    ServerClient client = (ServerClient) fourth;
+                    SupportRepository client = (SupportRepository) fourth;
                     String title = (String) fifth;
                     String message = (String) sixth;
                     MutableValue pendingState = (MutableValue) seventh;

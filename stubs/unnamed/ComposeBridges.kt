@@ -1,0 +1,98 @@
+@file:JvmName("ComposeBridges")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+// Kotlin @Composable bridges: the Java stand-ins (Text, Buttons, ButtonStyles) hand on to Material3 through
+// these, because the real functions take value classes and default parameters.
+
+/** A Color passed as its packed Long; 0 (what the files pass for "default") is Color.Unspecified. */
+fun colorOf(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
+/** Runs a first-commit composable lambda (P, Composer, Int) -> Unit as slot content, with the composer wrapped. */
+@Composable
+fun slot(block: Any?, scope: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, UiComposer.of(currentComposer), 0)
+}
+
+/** A first-commit composable lambda as Compose calls it: the real composer is wrapped before the lambda sees
+ *  it (two- and three-argument forms). Equal when the lambdas are. */
+data class ComposerWrapping(val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Any?, changed: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(c as Composer), changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: Any?, c: Any?, changed: Any?): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p, UiComposer.of(c as Composer), changed)
+}
+
+@Composable
+fun text(text: String, modifier: Modifier?, color: Long, fontWeight: FontWeight?, style: TextStyle?) {
+    Text(text, modifier ?: Modifier, colorOf(color), fontWeight = fontWeight, style = style ?: LocalTextStyle.current)
+}
+
+/** kind 0 Button, 1 OutlinedButton, else TextButton. */
+@Composable
+fun button(kind: Int, onClick: ZeroArgAction, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Any?) {
+    val body: @Composable RowScope.() -> Unit = { slot(content, this) }
+    val click = { onClick.invoke(); Unit }
+    when (kind) {
+        0 -> Button(click, modifier ?: Modifier, enabled, colors = colors ?: ButtonDefaults.buttonColors(), content = body)
+        1 -> OutlinedButton(click, modifier ?: Modifier, enabled, content = body)
+        else -> TextButton(click, modifier ?: Modifier, enabled, content = body)
+    }
+}
+
+@Composable
+fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): ButtonColors =
+    ButtonDefaults.buttonColors(colorOf(container), colorOf(content), colorOf(disabledContainer), colorOf(disabledContent))
+
+/** Stand-in for foundation-layout's Modifier.padding (all sides; start/top/end/bottom in dp). */
+object PaddingUtils {
+    @JvmStatic fun all(modifier: Modifier, dp: Float): Modifier = modifier.padding(dp.dp)
+
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+/** Stand-in for foundation-layout's Modifier.size(dp). */
+object SizeModifiers {
+    @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
+}
+
+/** Stand-in for Arrangement.spacedBy(space) (SpacedAligned); the alignment function is the default one. */
+class SpacedArrangement(private val space: Float, alignment: Any?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    override fun equals(other: Any?) = other is SpacedArrangement && other.space == space
+    override fun hashCode() = space.hashCode()
+}
+
+/** Stand-in for androidx.compose.foundation.layout.PaddingValues under another name. */
+class PaddingSpec(real: PaddingValues) : PaddingValues by real
+
+/** Stand-in for Color.White (as its packed value). */
+object BaseColors {
+    @JvmField val surface: Long = Color.White.value.toLong()
+}
