@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.webkit.MimeTypeMap;
 
+import com.norvorix.support.data.AttachmentRules;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -44,7 +46,7 @@ public final class ActionLambda implements ns0 {
     /**
      * Kind 4: goBack is stored in fifth, not second, so slots do not follow the parameter order.
      */
-    public ActionLambda(w30 wvc, er1 goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
+    public ActionLambda(w30 wvc, MutableValue goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
         this.kind = 4;
         this.first = wvc;
         this.fifth = goBack;
@@ -73,7 +75,7 @@ public final class ActionLambda implements ns0 {
     public final Object j(Object obj) {
         try {
             byte kind = this.kind;
-            q83 unit = q83.a;
+            Object unit = q83.a;
             Object fifth = this.fifth;
             Object fourth = this.fourth;
             Object third = this.third;
@@ -85,10 +87,10 @@ public final class ActionLambda implements ns0 {
                     lx registry = (lx) second;
                     String key = (String) third;
                     ko1 contract = (ko1) fourth;
-                    er1 callbackState = (er1) fifth;
+                    MutableValue callbackState = (MutableValue) fifth;
                     jd0 effectScope = (jd0) obj;
                     d3 callbackRef = new d3(callbackState);
-                    er1 currentCallback = (er1) callbackRef.a;
+                    MutableValue currentCallback = (MutableValue) callbackRef.a;
                     Bundle bundle = registry.g;
                     Map keysByCode = registry.a;
                     Map pendingResults = registry.f;
@@ -177,10 +179,10 @@ public final class ActionLambda implements ns0 {
                 }
                 case 3: {
                     List current = (List) first;
-                    tj policy = (tj) second;
+                    AttachmentRules policy = (AttachmentRules) second;
                     ns0 onAccepted = (ns0) third;
                     Context context = (Context) fourth;
-                    er1 errorState = (er1) fifth;
+                    MutableValue errorState = (MutableValue) fifth;
                     List picked = (List) obj;
                     // An empty pick changes nothing: errorState keeps its value and onAccepted is
                     // not called.
@@ -249,7 +251,7 @@ public final class ActionLambda implements ns0 {
                             // file limit both count files attached earlier.
                             ArrayList accepted = new ArrayList<>(current);
                             ArrayList errors = new ArrayList<>();
-                            Iterable allowedExtensions = policy.c;
+                            Iterable allowedExtensions = policy.allowedTypes;
                             ArrayList normalizedExtensions = new ArrayList<>(mv.t0(allowedExtensions, 10));
                             for (String extension : (Iterable<String>) allowedExtensions) {
                                 // Allowed extensions are lower-cased with Locale.ROOT and passed
@@ -270,7 +272,7 @@ public final class ActionLambda implements ns0 {
                                     }
                                 }
                                 int acceptedCount = accepted.size();
-                                int maxFiles = policy.a;
+                                int maxFiles = policy.maxFiles;
                                 // maxFiles below 1 means no limit; reaching the limit stops all
                                 // remaining candidates with a single error.
                                 if (1 <= maxFiles && maxFiles <= acceptedCount) {
@@ -285,7 +287,7 @@ public final class ActionLambda implements ns0 {
                                         continue;
                                     }
                                 }
-                                long maxSize = policy.b;
+                                long maxSize = policy.maxSize;
                                 // maxSize of 0 or less means no limit; an unknown size of -1 never
                                 // exceeds a positive limit, so such files pass.
                                 if (maxSize > 0L && candidate.c > maxSize) {
@@ -311,7 +313,7 @@ public final class ActionLambda implements ns0 {
                 }
                 case 4: {
                     w30 scope = (w30) first;
-                    er1 toggleState = (er1) fifth;
+                    MutableValue toggleState = (MutableValue) fifth;
                     ef1 stateHolder = (ef1) second;
                     t31 target = (t31) third;
                     fr handlerScope = (fr) fourth;

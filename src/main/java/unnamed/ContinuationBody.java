@@ -2,9 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.State;
+
+import com.norvorix.support.data.CustomField;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
 
 public final class ContinuationBody implements Applicable {
     public final byte label;
@@ -45,8 +52,8 @@ public final class ContinuationBody implements Applicable {
         // constructor call must pass arguments in that branch's order.
         switch (label) {
         case 0: {
-            Session session = (Session) arg0;
-            Holder holder = (Holder) arg1;
+            LegacyTextFieldState session = (LegacyTextFieldState) arg0;
+            TextInputService holder = (TextInputService) arg1;
             Listener listener = (Listener) arg2;
             Options options = (Options) arg3;
             // When the session is not ready, nothing is attached, but the same result is still
@@ -70,12 +77,12 @@ public final class ContinuationBody implements Applicable {
             return result;
         }
         case 1: {
-            ValueState playtimeState = (MutableDateState) arg0;
+            State playtimeState = (MutableDateState) arg0;
             Timeline timeline = (Timeline) arg1;
             Progress last = (Progress) arg2;
             ScopeArg match = (ScopeArg) arg3;
             long playtime = (Long) arg;
-            ValueState override = (ValueState) playtimeState.getValue();
+            State override = (State) playtimeState.getValue();
             // A stored override takes the place of the frame's playtime; with no override, the
             // frame's playtime is used.
             long playtimeOverride = (override != null ?
@@ -215,13 +222,13 @@ public final class ContinuationBody implements Applicable {
         }
         default: {
             TicketViewModel viewModel = (TicketViewModel) arg0;
-            FormField formField = (FormField) arg1;
+            CustomField formField = (CustomField) arg1;
             Set<String> current = (Set<String>) arg2;
             String id = (String) arg3;
             boolean isChecked = (Boolean) arg;
             // Checking adds the id to the set and unchecking removes it. Both store a new set, not
             // the current one.
-            viewModel.command.put(formField.id, isChecked ? Sets.plus(current, id) : Sets.minus(current, id));
+            viewModel.checkboxSelections.put(formField.id, isChecked ? Sets.plus(current, id) : Sets.minus(current, id));
             return unit;
         }
         }
