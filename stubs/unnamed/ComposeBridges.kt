@@ -15,8 +15,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -29,23 +30,20 @@ import androidx.compose.ui.unit.dp
 /** A Color passed as its packed Long; 0 (what the files pass for "default") is Color.Unspecified. */
 fun colorOf(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
 
-/** Runs a first-commit composable lambda (P, Composer, Int) -> Unit as slot content, with the composer wrapped. */
+/** Runs a first-commit composable lambda (P, Composer, Int) -> Unit as slot content, with the composer wrapped
+ *  (invoked from Java: a Kotlin cast to a function type checks the arity, and Compose lambdas are Function2 first). */
 @Composable
 fun slot(block: Any?, scope: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, UiComposer.of(currentComposer), 0)
+    ComposeCalls.invoke3(block, scope, UiComposer.of(currentComposer))
 }
 
-/** A first-commit composable lambda as Compose calls it: the real composer is wrapped before the lambda sees
- *  it (two- and three-argument forms). Equal when the lambdas are. */
-data class ComposerWrapping(val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+/** Runs a first-commit composable lambda (Composer, Int) -> Unit (such as ServerConnectionContent) in its own
+ *  restart group, with the composer wrapped. */
+@Composable
+fun content(block: Any) {
+    val lambda = remember(block) { composableLambdaInstance(block.hashCode(), true, ComposerWrapping.of(block)) }
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(c: Any?, changed: Any?): Any? =
-        (block as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(c as Composer), changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p, UiComposer.of(c as Composer), changed)
+    (lambda as @Composable () -> Unit)()
 }
 
 @Composable

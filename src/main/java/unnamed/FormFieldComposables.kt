@@ -28,7 +28,15 @@ import androidx.compose.ui.unit.dp
 
 /** rememberComposableLambda for a first-commit lambda: Compose calls it with the composer wrapped. */
 fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-    composableLambda(composer, key, true, ComposerWrapping(block))
+    composableLambda(composer, key, true, ComposerWrapping.of(block))
+
+/** An onValueChange that stores the new value in state. */
+fun setterOf(state: MutableValue): Applicable = object : Applicable {
+    override fun invoke(p: Any?): Any? {
+        state.value = p
+        return Unit
+    }
+}
 
 /** Modifier.background(color, shape). */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
