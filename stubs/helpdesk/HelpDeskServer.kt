@@ -166,8 +166,8 @@ class HelpDeskServer(port: Int = 0, private val name: String = "Norvorix Support
                 "categoryId" to 1,
                 "priorities" to listOf("Low", "Medium", "High").mapIndexed { i, n -> mapOf("id" to i + 1, "name" to n, "value" to i + 1) },
                 "defaultPriorityId" to 2,
-                "customFields" to listOf(mapOf("id" to 1, "name" to "Order number", "type" to "text"),
-                    mapOf("id" to 2, "name" to "Affected areas", "type" to "checkbox", "options" to listOf("App", "Website", "E-mail"))),
+                "customFields" to listOf(mapOf("id" to 1, "name" to FIELDS[0], "type" to "text"),
+                    mapOf("id" to 2, "name" to FIELDS[1], "type" to "checkbox", "options" to listOf("App", "Website", "E-mail"))),
                 "require" to mapOf("signIn" to false, "name" to true, "email" to true),
                 "attachments" to mapOf("maxFiles" to 3, "maxSize" to MAX_SIZE, "allowedTypes" to TYPES))
             "POST tickets" -> {
@@ -245,7 +245,7 @@ class HelpDeskServer(port: Int = 0, private val name: String = "Norvorix Support
         "status" to status(t.status), "priority" to listOf("Low", "Medium", "High").getOrNull(t.priority - 1)
             ?.let { mapOf("id" to t.priority, "name" to it, "value" to t.priority) },
         "category" to mapOf("id" to t.category, "name" to listOf("General", "Technical", "Billing").getOrElse(t.category - 1) { "General" }),
-        "customer" to mapOf("name" to t.name, "email" to t.email), "fields" to t.fields.map { mapOf("id" to it.key, "value" to it.value) },
+        "customer" to mapOf("name" to t.name, "email" to t.email), "fields" to t.fields.map { mapOf("id" to it.key, "name" to FIELDS.getOrElse(it.key - 1) { "" }, "value" to it.value) },
         "attachments" to t.files.map(::file), "replies" to t.replies.map { reply(t, it) }, "createdAt" to t.createdAt, "updatedAt" to t.updatedAt)
 
     /** The files of a multipart body, within the ticket form's attachment rules. */
@@ -300,11 +300,12 @@ class HelpDeskServer(port: Int = 0, private val name: String = "Norvorix Support
     companion object {
         const val MAX_SIZE = 2 * 1024 * 1024
         val TYPES = listOf("jpg", "jpeg", "png", "pdf", "txt")
+        val FIELDS = listOf("Order number", "Affected areas")
     }
 }
 
-/** Runs the stand-in on 127.0.0.1 at the port given (default 8080) until stopped. */
+/** Runs the stand-in on 127.0.0.1 at the port given (argument or -Dhelpdesk.port, default 8080) until stopped. */
 fun main(args: Array<String>) {
-    val server = HelpDeskServer(args.firstOrNull()?.toInt() ?: 8080).start()
+    val server = HelpDeskServer((args.firstOrNull() ?: System.getProperty("helpdesk.port"))?.toInt() ?: 8080).start()
     println("Help desk stand-in at ${server.url}")
 }
