@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Stand-in for Compose runtime's updateChangedFlags (RecomposeScopeImpl.kt) under the files' names. */
+/** Stand-in for Compose runtime's updateChangedFlags (RecomposeScopeImpl.kt) under the files' names, and a
+ *  merged focus check. */
 public class ChangedFlags {
     public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     public static int updateChangedFlags(int flags) { return update(flags); }
+
+    /** FocusTargetNode.isEligibleForFocusSearch, merged here (OrderComparator's focus kinds). */
+    public static boolean isFocusModifier(FocusModifier modifier) { return false; }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics (areEqual). */
+/** Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, compare). */
 public final class StringCompare {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
@@ -10,5 +10,9 @@ public final class StringCompare {
 
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
     }
 }
