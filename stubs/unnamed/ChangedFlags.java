@@ -7,4 +7,7 @@ public class ChangedFlags {
     public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     public static int updateChangedFlags(int flags) { return update(flags); }
+
+    /** FocusTargetNode.isEligibleForFocusSearch (OrderComparator's library kinds; no job runs through). */
+    public static boolean isFocusModifier(FocusModifier modifier) { return false; }
 }
