@@ -35,4 +35,11 @@ class Placeholder
 object Comparisons { @JvmStatic fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b) }
 
 /** Compiler-outlined helpers: the error of an unexpected value. */
-object FieldNames { @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value") }
+object FieldNames {
+    @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value")
+
+    /** Outlined StringBuilder chains (string templates). */
+    @JvmStatic fun newBuilder(a: String?, b: String?, c: String?, d: String?, e: String?) = StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) { builder.append(a).append(b).append(c).append(d) }
+}

@@ -32,8 +32,12 @@ object HttpUtils { @JvmField val UTC: TimeZone = TimeZone.getTimeZone("GMT") }
 /** okhttp3.internal.platform.Platform (Platform.get()). */
 object PlatformSupport
 
-/** java.net.Proxy (HttpClient.proxy; null means none). */
-class TaggedValue
+/** java.net.Proxy (HttpClient.proxy; null means none); (Typeface, 7): compose-ui's AndroidTypeface. */
+class TaggedValue() {
+    @JvmField var value: Any? = null
+
+    constructor(value: Any?, @Suppress("UNUSED_PARAMETER") tag: Byte) : this() { this.value = value }
+}
 
 /** okhttp3.Request. */
 class HttpRequest

@@ -6,6 +6,16 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.norvorix.support.data.Article;
+import com.norvorix.support.data.ArticleFile;
+import com.norvorix.support.data.ArticleLink;
+import com.norvorix.support.data.AttachmentRules;
+import com.norvorix.support.data.Customer;
+import com.norvorix.support.data.KbCategory;
+import kotlin.coroutines.CoroutineContext;
+
 import java.lang.reflect.Method;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -180,7 +190,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // pairs with the updateRememberedValue after it. Moving, adding or removing one of
             // them shifts every later slot.
             Object loader = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (invalid != 0 || loader == empty) {
                 loader = new LoadLambda(repo, id, null, (byte) 0);
                 composer.updateRememberedValue(loader);
@@ -246,7 +256,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                     return;
                 }
                 composer.startReplaceGroup(1634775030);
-                ArticleDetail detail = (ArticleDetail) ((LoadSuccess) loadState).value;
+                Article detail = (Article) ((LoadSuccess) loadState).value;
                 // The escape function is remembered with no key, so it is built once for this
                 // position and kept across recompositions.
                 Object escapeValue = composer.rememberedValue();
@@ -282,7 +292,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                 // is non-empty.
                 if (!files.isEmpty()) {
                     builder.append("<hr><h3>Files</h3><ul>");
-                    for (FileEntry fileEntry : (List<FileEntry>) files) {
+                    for (ArticleFile fileEntry : (List<ArticleFile>) files) {
                         builder.append("<li>");
                         builder.append((String) escape.apply(fileEntry.name));
                         builder.append(" (");
@@ -298,7 +308,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                 }
                 if (!related.isEmpty()) {
                     builder.append("<hr><h3>Related articles</h3><ul>");
-                    for (RelatedArticle relatedArticle : (List<RelatedArticle>) related) {
+                    for (ArticleLink relatedArticle : (List<ArticleLink>) related) {
                         builder.append("<li><a href=\"");
                         // Example: related article 7 gives "/knowledgebase?article=7" before it is
                         // resolved and escaped.
@@ -319,7 +329,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                     onLink = new LinkLambda(routes, (byte) 2);
                     composer.updateRememberedValue(onLink);
                 }
-                HtmlViews.HtmlText(html, baseUrlValue, (Applicable) onLink, Sizing.FILL_MAX_SIZE, composer, 3072);
+                HtmlTextKt.HtmlText(html, baseUrlValue, (Applicable) onLink, Sizing.FILL_MAX_SIZE, (Composer) composer, 3072);
                 composer.end(false);
             }
             composer.end(true);
@@ -356,7 +366,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             }
             // The selected item starts as null, and null means no action sheet is shown.
             Object selectedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (selectedValue == empty) {
                 selectedValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
@@ -453,7 +463,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         scope.block = restart;
     }
 
-    public static final void AttachmentSummary(List attachments, AttachmentList attachmentList, Applicable onChange,
+    public static final void AttachmentSummary(List attachments, AttachmentRules attachmentList, Applicable onChange,
             UiModifier modifier, UiComposer composer, int changed) {
         attachments.getClass();
         onChange.getClass();
@@ -479,7 +489,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             Context context = (Context) composer.consume(LocalKeys.CONTEXT);
             UiController controller = (UiController) composer.consume(CompositionLocals.CONTROLLER);
             Object errorValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (errorValue == empty) {
                 errorValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
@@ -709,7 +719,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // Each card keeps its own task scope. It is created once, on the composer's apply
             // context.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -761,7 +771,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object[] noKeys = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (initial == empty) {
                 initial = new FactoryLambda((byte) 11);
                 composer.updateRememberedValue(initial);
@@ -897,7 +907,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                 boolean submitInvalid = composer.changed(message) | (dirty & 0xe000) == 16384;
                 Object submitValue = composer.rememberedValue();
                 if (submitInvalid || submitValue == empty) {
-                    submitValue = new TextChangeLambda(onMessageChange, message, (byte) 0);
+                    submitValue = new TextChangeHandler(onMessageChange, message, (byte) 0);
                     composer.updateRememberedValue(submitValue);
                 }
                 Applicable onSubmit = (Applicable) submitValue;
@@ -945,11 +955,11 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         int dirty = (composer.changedInstance(repo) ? 4 : 2) | changed | (composer.changedInstance(routes) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PanelEffects.initEffects(0, composer);
-            MutableValue session = InputComposables.collectAsState(repo.session, composer);
+            MutableValue session = InputComposables.collectAsState(repo.account, composer);
             MutableValue config = InputComposables.collectAsState(repo.config, composer);
             ValueState baseUrl = InputComposables.collectAsState(repo.baseUrl, composer);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -961,12 +971,12 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                 composer.updateRememberedValue(refreshingValue);
             }
             ValueState refreshing = (MutableValue) refreshingValue;
-            SessionInfo sessionInfo = (SessionInfo) session.getValue();
-            AccountInfo account;
+            Customer sessionInfo = (Customer) session.getValue();
+            Customer account;
             boolean active;
             // active is true only when there is a session, the session has an account, and that
             // account is active. A null at any step gives false.
-            if (sessionInfo != null && (account = sessionInfo.account) != null && account.active) {
+            if (sessionInfo != null && (account = sessionInfo) != null && account.active) {
                 active = true;
             } else {
                 active = false;
@@ -1059,7 +1069,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // The loader is rebuilt when categoryId is flagged changed or when repo changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(repo) ? 0 : 1);
             Object loader = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (invalid != 0 || loader == empty) {
                 loader = new LoadLambda(repo, categoryId, null, (byte) 1);
                 composer.updateRememberedValue(loader);
@@ -1105,11 +1115,11 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             } else {
                 success = null;
             }
-            CategoryInfo categoryInfo;
+            KbCategory categoryInfo;
             String heading;
             // Until a category with a name has loaded, the header reads "Category", including
             // while loading and after an error.
-            if (success == null || (categoryInfo = (CategoryInfo) success.value) == null || (heading = categoryInfo.name) == null) {
+            if (success == null || (categoryInfo = (KbCategory) success.value) == null || (heading = categoryInfo.name) == null) {
                 heading = "Category";
             }
             boolean routesChanged = composer.changedInstance(routes);
@@ -1174,13 +1184,13 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] keys = new Object[1];
             ValueState baseUrl = InputComposables.collectAsState(repo.baseUrl, composer);
-            MutableValue session = InputComposables.collectAsState(repo.session, composer);
+            MutableValue session = InputComposables.collectAsState(repo.account, composer);
             // Only the base URL keys the load. A change of session does not reload; the session is
             // only passed on to the content.
             keys[0] = (String) baseUrl.getValue();
             int invalid = (dirty & 0xe) != 4 && !composer.changedInstance(repo) ? 0 : 1;
             Object loader = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (invalid != 0 || loader == empty) {
                 loader = new ArticlesLoadLambda(repo, null, (byte) 0);
                 composer.updateRememberedValue(loader);
@@ -1279,7 +1289,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // 256).
             int queryChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (queryChanged != 0 || initial == empty) {
                 initial = new QueryStateLambda(query, (byte) 1);
                 composer.updateRememberedValue(initial);
@@ -1415,7 +1425,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
     }
 
     public static final void rememberSideEffect(Invokable block, UiComposer composer, Object key) {
-        TaskContext applyContext = composer.applyContext;
+        CoroutineContext applyContext = composer.applyContext;
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
         if (keyChanged || holder == ComposerKeys.EMPTY) {
@@ -1428,7 +1438,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
     }
 
     public static final void rememberSideEffectPair(Object key1, Object key2, Invokable block, UiComposer composer) {
-        TaskContext applyContext = composer.applyContext;
+        CoroutineContext applyContext = composer.applyContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object holder = composer.rememberedValue();
         if (keysChanged || holder == ComposerKeys.EMPTY) {
@@ -1467,7 +1477,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         // The mask 0x413 with the value 1042 covers bit 0 and the slots of initialQuery,
         // onQueryChange and onSubmit; bits 7-9 are not tested.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (submitDefault != 0) {
                 Object defaultSubmit = composer.rememberedValue();
                 if (defaultSubmit == empty) {
@@ -1493,7 +1503,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             boolean searchInvalid = composer.changed(text) | (dirty & 0x70) == 32;
             Object searchValue = composer.rememberedValue();
             if (searchInvalid || searchValue == empty) {
-                searchValue = new TextChangeLambda(onQueryChange, text, (byte) 1);
+                searchValue = new TextChangeHandler(onQueryChange, text, (byte) 1);
                 composer.updateRememberedValue(searchValue);
             }
             Applicable onSearch = (Applicable) searchValue;
@@ -1503,7 +1513,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             boolean changeInvalid = composer.changed(text) | ((dirty & 0x1c00) == 2048 ? true : unchanged);
             Object onValueChange = composer.rememberedValue();
             if (changeInvalid || onValueChange == empty) {
-                onValueChange = new TextChangeLambda(submit, text, (byte) 2);
+                onValueChange = new TextChangeHandler(submit, text, (byte) 2);
                 composer.updateRememberedValue(onValueChange);
             }
             InputComposables.TextField(value, (Applicable) onValueChange, fullWidth, false, false, null, null,
@@ -1579,7 +1589,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
     public static final TaskScope createCompositionScope(UiComposer composer) {
         // The scope runs on the composer's apply context. Callers remember it so that each call
         // site keeps one scope.
-        TaskContext applyContext = composer.applyContext;
+        CoroutineContext applyContext = composer.applyContext;
         return new CompositionScope(applyContext);
     }
 
@@ -1636,7 +1646,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // a fresh scope.
             scope = (CloseableScope) model.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                TaskContext context = EmptyContexts.EMPTY;
+                CoroutineContext context = EmptyContexts.EMPTY;
                 // If the main dispatcher cannot be loaded, the error is dropped and the scope runs
                 // on the empty context.
                 try {
@@ -1868,7 +1878,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         throw null;
     }
 
-    public int alignOffset(int size, int space, Direction direction) {
+    public int alignOffset(int size, int space, LayoutDirection direction) {
         // The factor (1 + -1) is zero, so the result is 0 for every size, space and direction.
         return Math.round((1.0F + -1.0F) * ((size - space) / 2.0F));
     }

@@ -18,6 +18,8 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +74,7 @@ public abstract class HtmlTextKt {
             // The remembered slots are read in a fixed order. Reordering these reads would pair
             // each lambda with another's stored value.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new ContextCallbackLambda(linkColor, onLinkClick, context, (byte) 10);
                 composer.updateRememberedValue(remembered);

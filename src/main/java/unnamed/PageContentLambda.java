@@ -4,7 +4,7 @@ package unnamed;
  * Holds the arguments of one PageContent.draw call so the composer can run the same draw again;
  * every invoke passes the same stored values.
  */
-final public class PageContentLambda implements TwoArgAction {
+final public class PageContentLambda implements TwoArgAction, Applicable {
     final public Host host;
     final public UiModifier modifier;
     final public TwoArgAction firstContent;
@@ -15,6 +15,9 @@ final public class PageContentLambda implements TwoArgAction {
     final public long thirdColor;
     final public long fourthColor;
     final public long fifthColor;
+    /** The 3-argument form (HtmlText's page update): the page and its base URL. */
+    public String page;
+    public String baseUrl;
 
     public PageContentLambda(Host host, UiModifier modifier, TwoArgAction firstContent, TwoArgAction secondContent,
                              StateHolder state, long firstColor, long secondColor, long thirdColor,
@@ -29,6 +32,19 @@ final public class PageContentLambda implements TwoArgAction {
         this.thirdColor = thirdColor;
         this.fourthColor = fourthColor;
         this.fifthColor = fifthColor;
+    }
+
+    public PageContentLambda(String page, String baseUrl, byte tag) {
+        this(null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0);
+        this.page = page;
+        this.baseUrl = baseUrl;
+    }
+
+    /** Shows the page in HtmlText's WebView (relative links resolve against baseUrl). */
+    @Override
+    public Object apply(Object view) {
+        ((android.webkit.WebView) view).loadDataWithBaseURL(baseUrl, page, "text/html", "utf-8", null);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norvorix.support.data.*
+import com.norvorix.support.data.Attachment
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer

@@ -6,9 +6,9 @@ package unnamed;
 public final class TextChangeHandler implements Applicable {
     public final byte variant;
     public final Applicable callback;
-    public final ValueState state;
+    public final MutableValue state;
 
-    public TextChangeHandler(Applicable applicable, ValueState valueState, byte b) {
+    public TextChangeHandler(Applicable applicable, MutableValue valueState, byte b) {
         this.variant = b;
         this.callback = applicable;
         this.state = valueState;

@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// The app's colors and its shared screen pieces (header, loading, error, empty state, clickable card).
+
+private fun raw(argb: Long) = Color(argb).value.toLong()
+
+/** The app's color set (the theme's CompositionLocal): raw color values. mutedText is mutedTextColor. */
+open class Colors(
+    @JvmField val textColor: Long, @JvmField val mutedTextColor: Long, @JvmField val borderColor: Long, @JvmField val codeBackground: Long,
+    @JvmField val cardColor: Long, @JvmField val errorColor: Long,
+) {
+    @JvmField val mutedText = mutedTextColor
+}
+
+/** The app's color set as HtmlText reads it. */
+class AppColorScheme(text: Long, muted: Long, border: Long, code: Long, card: Long, error: Long) : Colors(text, muted, border, code, card, error) {
+    companion object {
+        @JvmField val LIGHT = AppColorScheme(raw(0xFF1F2937), raw(0xFF6B7280), raw(0xFFE5E7EB), raw(0xFFF3F4F6), raw(0xFFF3F4F6), raw(0xFFB91C1C))
+    }
+}
+
+/** The CompositionLocal of the app's colors (light unless the theme provides another). */
+object ColorLocals {
+    @JvmField val LOCAL_COLORS = LocalKey(object : ZeroArgAction { override fun invoke(): Any? = AppColorScheme.LIGHT }, 0)
+}
+
+/** The same CompositionLocal under HtmlText's name. */
+object ColorSchemeLocals {
+    @JvmField val LOCAL_COLOR_SCHEME = ColorLocals.LOCAL_COLORS
+}
+
+/** The brand's colors (raw values). */
+object BrandColors {
+    @JvmField val PRIMARY = raw(0xFF1E3A8A)
+    @JvmField val ACCENT = raw(0xFFF59E0B)
+    @JvmField val accent = ACCENT
+    @JvmField val positive = raw(0xFF15803D)
+}
+
+/** The app's shared composables and the Compose helpers the files reach through this name. */
+@OptIn(ExperimentalMaterial3Api::class)
+object FormFieldComposables {
+    /** A screen's top bar: title, back arrow when onBack is given, actions. */
+    @JvmStatic fun Header(title: String, onBack: ZeroArgAction?, actions: Any?, composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        TopAppBar(
+            { Text(title, maxLines = 1) },
+            navigationIcon = { if (onBack != null) IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            actions = { slot(actions, this) }, windowInsets = WindowInsets(0),
+        )
+    }
+
+    /** Loading. */
+    @JvmStatic fun Placeholder(modifier: Modifier?, composer: Composer, changed: Int) = composer.compose {
+        Box((modifier ?: Modifier).fillMaxWidth().padding(32.dp), Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** A failed load's message and a way to try again. */
+    @JvmStatic fun ErrorText(message: String, onRetry: ZeroArgAction, modifier: Modifier?, composer: Composer, changed: Int) = composer.compose {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(message, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
+            Button({ onRetry.invoke() }, Modifier.padding(top = 12.dp)) { Text("Try again") }
+        }
+    }
+
+    /** A clickable card holding content. */
+    @JvmStatic fun Box(modifier: Modifier?, onClick: ZeroArgAction, content: Any?, composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        Surface({ onClick.invoke() }, (modifier ?: Modifier).fillMaxWidth(), shape = RoundedCornerShape(12.dp),
+            color = color((ColorLocals.LOCAL_COLORS.local.current as Colors).cardColor)) {
+            Box(Modifier.padding(14.dp)) { slot(content) }
+        }
+    }
+
+    /** Nothing to show: a title and a line of explanation. */
+    @Composable
+    fun EmptyState(title: String, message: String) =
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(message, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
+        }
+
+    @JvmField val searchPlaceholder: Any = searchPlaceholderSlot("Search articles")
+    @JvmField val searchLeadingIcon: Any = searchIconSlot()
+
+    /** rememberComposableLambda: a composable slot whose body the runtime calls. */
+    @JvmStatic fun composableLambda(key: Int, body: Any, composer: Composer): Any = composer.compose { rememberComposableLambda(key, true, body) }
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = UiModifier(modifier.background(color(color), shape))
+}
