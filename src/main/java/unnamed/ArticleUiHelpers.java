@@ -185,7 +185,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // The loader is rebuilt when id is flagged changed (0x380 == 256), when repo is
             // flagged changed, or when repo compares as a new instance. Otherwise the remembered
             // loader is reused.
-            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(repo) ? 0 : 1);
+            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(repo)) ? 0 : 1);
             // Remembered values are matched by call order within the group: each rememberedValue
             // pairs with the updateRememberedValue after it. Moving, adding or removing one of
             // them shifts every later slot.
@@ -498,7 +498,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // The upload handler is rebuilt when onChange, attachments, the context or
             // attachmentList changed.
             boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 | composer.changedInstance(context)
-                    | ((dirty & 0x70) == 32 || composer.changedInstance(attachmentList)));
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(attachmentList)));
             Object pickedValue = composer.rememberedValue();
             if (invalid || pickedValue == empty) {
                 UploadLambda upload = new UploadLambda(attachments, attachmentList, onChange, context, error, (byte) 3);
@@ -987,7 +987,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             int repoFlags = dirty & 0xe;
             // The loader is rebuilt when active changes or when repo is flagged changed or
             // compares as a new instance.
-            boolean loaderInvalid = activeChanged | (repoFlags == 4 || composer.changedInstance(repo));
+            boolean loaderInvalid = activeChanged | (repoFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(repo));
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
                 loader = new StatusLoadLambda(active, repo, null);
@@ -996,7 +996,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             NavProvider status = StateHelpers.produceState(keys, (Applicable) loader, composer);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // The refresh handler is rebuilt when the scope, repo or the status producer changes.
-            boolean refreshInvalid = composer.changedInstance(panelScope) | (repoFlags == 4 || composer.changedInstance(repo))
+            boolean refreshInvalid = composer.changedInstance(panelScope) | (repoFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(repo))
                     | composer.changedInstance(status);
             Object onRefresh = composer.rememberedValue();
             if (refreshInvalid || onRefresh == empty) {
@@ -1067,7 +1067,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] keys = {categoryId};
             // The loader is rebuilt when categoryId is flagged changed or when repo changed.
-            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(repo) ? 0 : 1);
+            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(repo)) ? 0 : 1);
             Object loader = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (invalid != 0 || loader == empty) {
@@ -1188,7 +1188,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             // Only the base URL keys the load. A change of session does not reload; the session is
             // only passed on to the content.
             keys[0] = (String) baseUrl.getValue();
-            int invalid = (dirty & 0xe) != 4 && !composer.changedInstance(repo) ? 0 : 1;
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(repo)) ? 0 : 1;
             Object loader = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (invalid != 0 || loader == empty) {
@@ -1300,7 +1300,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
             keys[0] = (String) currentQuery.getValue();
             boolean currentQueryChanged = composer.changed(currentQuery);
             // The loader is rebuilt when repo changed or the query state object changed.
-            boolean loaderInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(repo)) | currentQueryChanged;
+            boolean loaderInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(repo)) | currentQueryChanged;
             Object loader = composer.rememberedValue();
             if (loaderInvalid || loader == empty) {
                 loader = new SearchLoadLambda(repo, currentQuery, null);
