@@ -8,11 +8,9 @@ public final class StringCompare {
         return Objects.equals(a, b);
     }
 
+    public static int compare(int a, int b) { return Integer.compare(a, b); }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
-    }
-
-    public static int compare(int a, int b) {
-        return Integer.compare(a, b);
     }
 }
