@@ -7,4 +7,7 @@ public class ChangedFlags {
     public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     public static int updateChangedFlags(int flags) { return update(flags); }
+
+    /** FocusTargetNode.isEligibleForFocusSearch (OrderComparator's focus kinds; no job runs them). */
+    public static boolean isFocusModifier(FocusModifier modifier) { return false; }
 }
