@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  and Float.VectorConverter as factory. */
+ *  Float.VectorConverter as factory, CoroutineScope(context) as create, and Icons.Outlined.AttachFile. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -13,5 +13,13 @@ public final class ListFactory2 {
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static VectorIcon getAttachmentIcon() {
+        return IconCache.getAttachFile();
     }
 }

@@ -27,7 +27,8 @@ abstract class UiComposer(@JvmField val real: RealComposer) : ComposerHandle(), 
     fun changedInt(value: Int) = real.changed(value)
     fun changedBoolean(value: Boolean) = real.changed(value)
     fun changedLong(value: Long) = real.changed(value)
-    fun consume(key: Any?): Any? = real.consume(key as CompositionLocal<Any?>)
+    fun consume(key: Any?): Any? =
+        if (key is ConvertedLocal) key.convert(real.consume(key.local)) else real.consume(key as CompositionLocal<Any?>)
     fun currentLocals() = LocalsMap(real.currentCompositionLocalMap)
     fun startGroup(key: Int) = startReplaceableGroup(key)
     // end(false) closes a group, end(true) a node (ComposerImpl.end(isNode)).

@@ -30,7 +30,7 @@ public final class ComposableLambdaDispatch implements ThreeArgFunction {
                 // measure is called only once. Its width and height set the layout size and also
                 // go to the SizeLambda, so both see the same dimensions.
                 Dimensions measure = ((MeasureSource) obj2).measure(((Value) obj3).value);
-                return layoutScope.layout(measure.width, measure.height, Alignments.DEFAULT, new ActionLambda((byte) 23), new SizeLambda(measure, (byte) 2));
+                return layoutScope.layout(measure.width, measure.height, Alignments.DEFAULT, null, new SizeLambda(measure, (byte) 2));
             case 1:
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;

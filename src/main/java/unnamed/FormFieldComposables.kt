@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/** The app's small shared composables (headers, gaps, empty states) and form pieces. */
+object FormFieldComposables {
+    /** A gap of [width] dp between the parts of a row. */
+    @Composable @JvmStatic fun Spacer(width: Int) = Spacer(Modifier.width(width.dp))
+
+    /** A section heading in a list (Categories, Popular, ...). */
+    @Composable @JvmStatic fun Header(title: String, modifier: Modifier? = null) = Text(
+        title, (modifier ?: Modifier).padding(top = 12.dp, bottom = 4.dp),
+        color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold,
+    )
+
+    /** What a list shows when it has nothing: a title and a line of explanation. */
+    @Composable @JvmStatic fun EmptyState(title: String, message: String, modifier: Modifier? = null, action: (@Composable () -> Unit)? = null) =
+        Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(message, Modifier.padding(top = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            action?.invoke()
+        }
+
+    /** A centred box around a text field's input (decorationBox): its parts, for BoxComposables.Box. */
+    @JvmStatic fun Surface(modifier: Any?, content: Any?, alignment: Any?) = BoxContent(modifier, content, alignment)
+}
