@@ -1,6 +1,10 @@
 package unnamed
 
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call.Factory as HttpClient
+import okhttp3.Response as HttpResponse
 
 class CallFactoryNetworkClient(
     val callFactory: HttpClient,
