@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
@@ -33,15 +41,15 @@ import androidx.compose.runtime.Composer as RealComposer
 // hands on to the real one. Java callers pass the composer and the compiler's masks explicitly.
 
 /** Runs [content] as a composable call on [c]: how Java-called stand-ins reach real composables. */
-fun compose(c: RealComposer, content: @Composable () -> Unit) {
+private fun compose(c: RealComposer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST") ((content as Any) as (RealComposer, Int) -> Unit)(c, 1)
 }
 
 /** A packed Color value (Color.value) as the files pass it. */
-fun color(packed: Long) = Color(packed.toULong())
+private fun color(packed: Long) = Color(packed.toULong())
 
 /** A packed TextUnit (sp or em; anything else is Unspecified). */
-fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> Float.fromBits(packed.toInt()).sp
     0x200000000L -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
@@ -148,12 +156,11 @@ open class ColorValue(@JvmField val value: Long) {
 /** The content colour (LocalContentColor) as the files read it. */
 class ContentColor(value: Long) : ColorValue(value)
 
-/** A real CompositionLocal whose value the files read in another form (UiComposer.consume converts it). */
-class ConvertedLocal(@JvmField val local: CompositionLocal<*>, @JvmField val convert: (Any?) -> Any?)
-
-/** Material3's composition locals under the files' names. */
+/** Material3's composition locals under the files' names (consume gives the files' form). */
 object CompositionLocals {
-    @JvmField val LocalContentColor = ConvertedLocal(androidx.compose.material3.LocalContentColor) { ContentColor((it as Color).value.toLong()) }
+    @JvmField val LocalContentColor: LocalKey = object : LocalKey(androidx.compose.material3.LocalContentColor) {
+        override fun read(value: Any?) = ContentColor((value as Color).value.toLong())
+    }
 }
 
 /** androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block): the real composable
@@ -176,4 +183,18 @@ class ComposableBlock(key: Int, tracked: Boolean, @JvmField val block: Any?) :
             @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?)(UiComposer.of(currentComposer), 0)
         }
     }
+}
+
+/** size (named padding here: the 18 dp of a button icon, ButtonDefaults.IconSize), background, and
+ *  RowScope.weight. */
+object CacheEntry {
+    @JvmStatic fun padding(modifier: Any?, dp: Float): Any = (modifier as Modifier).size(dp.dp)
+    @JvmStatic fun background(modifier: Any?, color: Long): Any = (modifier as Modifier).background(color(color))
+    @JvmStatic fun weight(modifier: Any?, weight: Float): Any = with(RowScopeInstance) { (modifier as Modifier).weight(weight) }
+}
+
+/** Modifier.border(width, color, shape = RectangleShape); a zero width is the hairline. */
+object BorderModifiers {
+    @JvmStatic fun border(modifier: Any?, width: Float, color: Long, mask: Int): Any =
+        (modifier as Modifier).border(if (width == 0f) Dp.Hairline else width.dp, color(color), RectangleShape)
 }

@@ -27,8 +27,9 @@ abstract class UiComposer(@JvmField val real: RealComposer) : ComposerHandle(), 
     fun changedInt(value: Int) = real.changed(value)
     fun changedBoolean(value: Boolean) = real.changed(value)
     fun changedLong(value: Long) = real.changed(value)
+    @Suppress("UNCHECKED_CAST")
     fun consume(key: Any?): Any? =
-        if (key is ConvertedLocal) key.convert(real.consume(key.local)) else real.consume(key as CompositionLocal<Any?>)
+        if (key is LocalKey) key.read(real.consume(key.local)) else real.consume(key as CompositionLocal<Any?>)
     fun currentLocals() = LocalsMap(real.currentCompositionLocalMap)
     fun startGroup(key: Int) = startReplaceableGroup(key)
     // end(false) closes a group, end(true) a node (ComposerImpl.end(isNode)).
