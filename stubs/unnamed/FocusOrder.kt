@@ -22,8 +22,8 @@ class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
 /** A focus candidate with its bounds (FocusTargetNode with focusRect()). */
 open class FocusItem(val bounds: Bounds)
 
-/** kotlin.Pair of a rect and a node (TopBottomBoundsComparator); value is the rect. */
-class NameValuePair(@JvmField val value: Any?)
+/** kotlin.Pair of a rect and a node (TopBottomBoundsComparator); value is the rect (first). */
+class NameValuePair(@JvmField val value: Any?, @JvmField val second: Any? = null) { @JvmField val first = value }
 
 /** An element compared by its key. */
 class Keyed(@JvmField val key: Comparable<*>?)

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, CoroutineScope(context) as create, and Icons.Outlined.AttachFile. */
+ *  Float.VectorConverter as factory, CoroutineScope(context) as create, Icons.Outlined.AttachFile, and listOf. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -10,6 +10,16 @@ public final class ListFactory2 {
     public static final Object SELECT_ALL_ACTION = new Object();
     public static final Object AUTOFILL_ACTION = new Object();
     public static final ConverterSet factory = new ConverterSet();
+    public static final Object COPY_ID = COPY_ACTION;
+    public static final Object SELECT_ALL_ID = SELECT_ALL_ACTION;
+
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.List listOfSingle(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);

@@ -47,8 +47,11 @@ class UrlBuilder {
 /** HttpUrl's whole address as text. */
 val HttpUrl.url: String get() = toString()
 
+/** retrofit2.Retrofit.Builder under the merged name Holder: Holder(12) (the class Holder is Coil's builder). */
+fun Holder(@Suppress("UNUSED_PARAMETER") tag: Int) = RetrofitBuilder()
+
 /** retrofit2.Retrofit.Builder: items are the converter factories. */
-class Holder(@Suppress("UNUSED_PARAMETER") tag: Int) {
+class RetrofitBuilder {
     private var baseUrl: HttpUrl? = null
     @JvmField var callFactory: Any? = null
     @JvmField var items: MutableList<Any?>? = ArrayList()

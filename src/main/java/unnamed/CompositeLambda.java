@@ -71,7 +71,7 @@ implements Applicable {
                 // leaves just the ring.
                 if (DpValue.compare(((DpValue) widthState.getValue()).value, 0.0f) > 0) {
                     DrawingScope.drawCircle(scope, ((ColorValue) colorState.getValue()).value,
-                            scope.toPx(((DpValue) widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                            scope.toPx(((DpValue) widthState.getValue()).value) - halfStroke, 0L, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }

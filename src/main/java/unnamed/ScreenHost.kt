@@ -1,0 +1,4 @@
+package unnamed
+
+/** What every screen is handed: the app's repository. */
+class ScreenHost(@JvmField val repository: SupportRepository)

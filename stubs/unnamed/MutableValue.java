@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.MutableState under the files' name (States.mutableStateOf makes one). */
+public interface MutableValue extends ValueState {
+    void setValue(Object value);
+}
