@@ -8,6 +8,6 @@ public class ChangedFlags {
 
     public static int updateChangedFlags(int flags) { return update(flags); }
 
-    /** FocusTargetNode.isEligibleForFocusSearch (OrderComparator's focus kinds; no job runs them). */
+    /** FocusTargetNode.isEligibleForFocusSearch (OrderComparator's library kinds; no job runs through). */
     public static boolean isFocusModifier(FocusModifier modifier) { return false; }
 }

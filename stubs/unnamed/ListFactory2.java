@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, CoroutineScope(context) as create, Icons.Outlined.AttachFile, and listOf. */
+ *  Float.VectorConverter as factory, CharsKt.isWhitespace, AndroidView as hostView, CoroutineScope(context)
+ *  as create, Icons.Outlined.AttachFile, and listOf. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -31,5 +32,16 @@ public final class ListFactory2 {
 
     public static VectorIcon getAttachmentIcon() {
         return IconCache.getAttachFile();
+    }
+
+    /** CharsKt.isWhitespace. */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** AndroidView(factory, modifier, update). */
+    public static void hostView(Applicable factory, androidx.compose.ui.Modifier modifier, Applicable update,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HostViews.show(factory, modifier, update, composer);
     }
 }

@@ -45,8 +45,6 @@ private fun compose(c: RealComposer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST") ((content as Any) as (RealComposer, Int) -> Unit)(c, 1)
 }
 
-/** A packed Color value (Color.value) as the files pass it. */
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** A packed TextUnit (sp or em; anything else is Unspecified). */
 private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
@@ -156,12 +154,6 @@ open class ColorValue(@JvmField val value: Long) {
 /** The content colour (LocalContentColor) as the files read it. */
 class ContentColor(value: Long) : ColorValue(value)
 
-/** Material3's composition locals under the files' names (consume gives the files' form). */
-object CompositionLocals {
-    @JvmField val LocalContentColor: LocalKey = object : LocalKey(androidx.compose.material3.LocalContentColor) {
-        override fun read(value: Any?) = ContentColor((value as Color).value.toLong())
-    }
-}
 
 /** androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block): the real composable
  *  lambda; block (the project's code) is called with the composer wrapped (UiComposer.of). */
