@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
@@ -17,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 // members called.
 
 /** PointerInteropFilter: its onTouchEvent. */
-class TouchInterop(@JvmField val onTouchEvent: Any?)
+class TouchInterop(val onTouchEvent: Any?)
 /** Function1<MotionEvent, Boolean>. */
 interface TouchHandler : Applicable
 /** PointerInteropFilter.DispatchToViewState. */
@@ -95,9 +94,8 @@ class AnnotatedText(@JvmField val text: String)
 /** text.selection.Selection: start and end anchors. */
 class Selection(@JvmField val start: Anchor, @JvmField val end: Anchor) { class Anchor(@JvmField val offset: Int) }
 /** text.selection.Selectable. */
-interface Selectable {
-    val selectableId: Long
-    fun getText(): AnnotatedText
+abstract class Selectable(@JvmField val selectableId: Long) {
+    abstract fun getText(): AnnotatedText
 }
 /** SelectionRegistrarImpl: the selectables sorted, and their sub-selections. */
 interface SelectableRegistry {
@@ -145,6 +143,8 @@ interface Lambda0 : ZeroArgAction
 
 /** A Shape whose outline is built per size and layout direction. */
 interface ShapeSpec { fun createOutline(size: Long, direction: Any?, density: Any?): Outline }
+/** graphics.Outline. */
+class Outline(@JvmField val real: androidx.compose.ui.graphics.Outline)
 /** A colour producer: the current colour. */
 class ColorProvider(@JvmField val current: ZeroArgAction)
 /** CacheDrawScope: its draw context, and onDrawBehind. */
@@ -206,7 +206,8 @@ class PathShape(@JvmField val real: Path) {
 }
 /** A Shape over a path (Outline.Generic). */
 class PathClipShape(private val path: PathShape) : Shape {
-    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density) = Outline.Generic(path.real)
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density) =
+        androidx.compose.ui.graphics.Outline.Generic(path.real)
 }
 
 /** An object with listener and child lists. */

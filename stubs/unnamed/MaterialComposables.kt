@@ -156,9 +156,15 @@ class ContentColor(value: Long) : ColorValue(value)
 
 
 /** androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block): the real composable
- *  lambda; block (the project's code) is called with the composer wrapped (UiComposer.of). */
+ *  lambda (composableLambdaInstance); block (the project's code) is called with the composer wrapped
+ *  (UiComposer.of). */
 class ComposableBlock(key: Int, tracked: Boolean, @JvmField val block: Any?) :
-    ComposableLambda by composableLambdaInstance(key, tracked, Wrapped(block)) {
+    (RealComposer, Int) -> Unit, (Any?, RealComposer, Int) -> Unit, (Any?, Any?, RealComposer, Int) -> Unit {
+    private val real: ComposableLambda = composableLambdaInstance(key, tracked, Wrapped(block))
+
+    override fun invoke(c: RealComposer, changed: Int) { real.invoke(c, changed) }
+    override fun invoke(p1: Any?, c: RealComposer, changed: Int) { real.invoke(p1, c, changed) }
+    override fun invoke(p1: Any?, p2: Any?, c: RealComposer, changed: Int) { real.invoke(p1, p2, c, changed) }
 
     @Suppress("UNCHECKED_CAST")
     private class Wrapped(val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {

@@ -54,6 +54,6 @@ object ComposeFunctions {
             content.invoke(this, entry, currentComposer, 0)
         }
 
-    @JvmStatic fun drawOutline(scope: DrawingScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
+    @JvmStatic fun drawOutline(scope: DrawingScope, outline: Outline, color: Long) =
         scope.drawOutline(outline, color)
 }

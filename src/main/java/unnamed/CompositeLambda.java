@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Single callback whose behaviour is chosen by tag; what first and second hold, and what invoke
  * expects and returns, depend entirely on that tag.

@@ -7,14 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
 import unnamed.ActivityContentDefaults;
 import unnamed.Api29EdgeToEdgeController;
 import unnamed.Api30EdgeToEdgeController;
 import unnamed.Api35EdgeToEdgeController;
-import unnamed.BaseComponentActivity;
 import unnamed.BaseEdgeToEdgeController;
 import unnamed.ComposableBlock;
-import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeSupport;
@@ -26,7 +27,7 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.SystemBarAppearance;
 import unnamed.ViewModelStoreOwnerLookup;
 
-public final class MainActivity extends BaseComponentActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int STABILITY = 0;
 
     @Override
@@ -101,9 +102,9 @@ public final class MainActivity extends BaseComponentActivity {
         var vg = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Reuse an existing compose host if it is already the first content child.
         var child = vg.getChildAt(0);
-        ComposeHostView existing;
-        if (child instanceof ComposeHostView) {
-            existing = (ComposeHostView) child;
+        ComposeView existing;
+        if (child instanceof ComposeView) {
+            existing = (ComposeView) child;
         } else {
             existing = null;
         }
@@ -115,7 +116,7 @@ public final class MainActivity extends BaseComponentActivity {
             return;
         }
 
-        var abstractComposeView = new ComposeHostView(this);
+        var abstractComposeView = new ComposeView(this);
         abstractComposeView.setParentCompositionContext(null);
         abstractComposeView.setContent(content);
 

@@ -3,6 +3,8 @@ package com.norvorix.support;
 import android.app.Application;
 import android.content.Context;
 
+import coil3.Uri;
+
 import java.util.ArrayList;
 
 import unnamed.BoundLambda;
@@ -20,7 +22,6 @@ import unnamed.ListFactory2;
 import unnamed.LoaderComponents;
 import unnamed.LoaderFactory;
 import unnamed.MainContext;
-import unnamed.RegisteredType;
 import unnamed.StartupTask;
 import unnamed.SupportRepository;
 import unnamed.TaggedPair;
@@ -39,7 +40,7 @@ public final class SupportApp extends Application implements LoaderFactory {
         var fourthGroup = new ArrayList<>();
         var fifthGroup = new ArrayList<>();
         var initBlock = new LazyValue(new BoundLambda(new BoundLambda(this, (byte) 25), (byte) 5));
-        fourthGroup.add(new TaggedPair(initBlock, ClassKeys.of(RegisteredType.class), (byte) 12));
+        fourthGroup.add(new TaggedPair(initBlock, ClassKeys.of(Uri.class), (byte) 12));
         h.components = new LoaderComponents(CollectionUtils.copyOf(firstGroup), CollectionUtils.copyOf(secondGroup), CollectionUtils.copyOf(thirdGroup), CollectionUtils.copyOf(fourthGroup), CollectionUtils.copyOf(fifthGroup));
         return h.build();
     }
