@@ -158,22 +158,25 @@ class ContentColor(value: Long) : ColorValue(value)
 /** androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block): the real composable
  *  lambda (composableLambdaInstance); block (the project's code) is called with the composer wrapped
  *  (UiComposer.of). */
+@Suppress("UNCHECKED_CAST")
 class ComposableBlock(key: Int, tracked: Boolean, @JvmField val block: Any?) :
     (RealComposer, Int) -> Unit, (Any?, RealComposer, Int) -> Unit, (Any?, Any?, RealComposer, Int) -> Unit {
-    private val real: ComposableLambda = composableLambdaInstance(key, tracked, Wrapped(block))
-
-    override fun invoke(c: RealComposer, changed: Int) { real.invoke(c, changed) }
-    override fun invoke(p1: Any?, c: RealComposer, changed: Int) { real.invoke(p1, c, changed) }
-    override fun invoke(p1: Any?, p2: Any?, c: RealComposer, changed: Int) { real.invoke(p1, p2, c, changed) }
-
-    @Suppress("UNCHECKED_CAST")
-    private class Wrapped(val block: Any?) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
+    // One real lambda per arity: Kotlin's cast to a function type checks the arity of the first
+    // FunctionN an object implements, so each wrapper implements exactly one.
+    private val real2 by lazy { composableLambdaInstance(key, tracked, object : (Any?, Any?) -> Any? {
         override fun invoke(c: Any?, changed: Any?) = (block as (Any?, Any?) -> Any?)(UiComposer.of(c as RealComposer), changed)
-        override fun invoke(p1: Any?, c: Any?, changed: Any?) =
-            (block as (Any?, Any?, Any?) -> Any?)(p1, UiComposer.of(c as RealComposer), changed)
+    }) }
+    private val real3 by lazy { composableLambdaInstance(key, tracked, object : (Any?, Any?, Any?) -> Any? {
+        override fun invoke(p1: Any?, c: Any?, changed: Any?) = (block as (Any?, Any?, Any?) -> Any?)(p1, UiComposer.of(c as RealComposer), changed)
+    }) }
+    private val real4 by lazy { composableLambdaInstance(key, tracked, object : (Any?, Any?, Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
             (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, UiComposer.of(c as RealComposer), changed)
-    }
+    }) }
+
+    override fun invoke(c: RealComposer, changed: Int) { real2.invoke(c, changed) }
+    override fun invoke(p1: Any?, c: RealComposer, changed: Int) { real3.invoke(p1, c, changed) }
+    override fun invoke(p1: Any?, p2: Any?, c: RealComposer, changed: Int) { real4.invoke(p1, p2, c, changed) }
 
     companion object {
         /** Calls a composable () -> Unit value (real or the project's) in the current composition. */
