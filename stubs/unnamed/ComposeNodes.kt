@@ -108,9 +108,13 @@ class CompositionLocalKey(local: androidx.compose.runtime.ProvidableCompositionL
     override fun read(value: Any?): Any? = map(value)
 }
 
-/** Stand-in for the merged holder of CompositionLocals: CONTROLLER is LocalSoftwareKeyboardController. */
+/** Stand-in for the merged holder of CompositionLocals: CONTROLLER is LocalSoftwareKeyboardController,
+ *  LocalContentColor Material3's (read as a ContentColor). */
 object CompositionLocals {
     @JvmField val CONTROLLER = CompositionLocalKey(LocalSoftwareKeyboardController) { UiController(it as SoftwareKeyboardController?) }
+    @JvmField val LocalContentColor = CompositionLocalKey(androidx.compose.material3.LocalContentColor) {
+        ContentColor((it as androidx.compose.ui.graphics.Color).value.toLong())
+    }
 }
 
 /** Stand-in for SoftwareKeyboardController (may be absent). */

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -38,6 +40,12 @@ open class Colors(
     @JvmField val cardColor: Long, @JvmField val errorColor: Long,
 ) {
     @JvmField val mutedText = mutedTextColor
+
+    companion object {
+        /** Color.Black and the theme's primary colour, raw. */
+        @JvmField val black = Color.Black.value.toLong()
+        @JvmField val primary = AppColors.primary.value.toLong()
+    }
 }
 
 /** The app's color set as HtmlText reads it. */
@@ -98,13 +106,26 @@ object FormFieldComposables {
         }
     }
 
-    /** Nothing to show: a title and a line of explanation. */
-    @Composable
-    fun EmptyState(title: String, message: String) =
-        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    /** Nothing to show: a title and a line of explanation, and an action if given. */
+    @Composable @JvmStatic
+    fun EmptyState(title: String, message: String, modifier: Modifier? = null, action: (@Composable () -> Unit)? = null) =
+        Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             Text(message, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
+            action?.invoke()
         }
+
+    /** A gap of [width] dp between the parts of a row. */
+    @Composable @JvmStatic fun Spacer(width: Int) = androidx.compose.foundation.layout.Spacer(Modifier.width(width.dp))
+
+    /** A section heading in a list (Categories, Popular, ...). */
+    @Composable @JvmStatic fun Header(title: String, modifier: Modifier? = null) = Text(
+        title, (modifier ?: Modifier).padding(top = 12.dp, bottom = 4.dp),
+        color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold,
+    )
+
+    /** A centred box around a text field's input (decorationBox): its parts, for BoxComposables.Box. */
+    @JvmStatic fun Surface(modifier: Any?, content: Any?, alignment: Any?) = BoxContent(modifier, content, alignment)
 
     @JvmField val searchPlaceholder: Any = searchPlaceholderSlot("Search articles")
     @JvmField val searchLeadingIcon: Any = searchIconSlot()
