@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a merged class of Compose constants: Role.Checkbox, Alignment.Companion's alignments and
  *  ComposeUiNode.Companion's node setters (the update steps of Layout). */
@@ -13,8 +10,8 @@ public final class AppDefaults {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment center = Alignment.Companion.getCenter();
-    public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setPolicy = UiNodes.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = UiNodes.SET_LOCALS;
+    public static final NodeSetter setHash = UiNodes.SET_KEY_HASH;
+    public static final NodeSetter setModifier = UiNodes.SET_MODIFIER;
 }

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -33,7 +32,7 @@ fun colorOf(value: Long): Color = if (value == 0L) Color.Unspecified else Color(
 /** Runs a first-commit composable lambda (P, Composer, Int) -> Unit as slot content, with the composer wrapped
  *  (invoked from Java: a Kotlin cast to a function type checks the arity, and Compose lambdas are Function2 first). */
 @Composable
-fun slot(block: Any?, scope: Any?) {
+fun runSlot(block: Any?, scope: Any?) {
     ComposeCalls.invoke3(block, scope, UiComposer.of(currentComposer))
 }
 
@@ -54,7 +53,7 @@ fun text(text: String, modifier: Modifier?, color: Long, fontWeight: FontWeight?
 /** kind 0 Button, 1 OutlinedButton, else TextButton. */
 @Composable
 fun button(kind: Int, onClick: ZeroArgAction, modifier: Modifier?, enabled: Boolean, colors: ButtonColors?, content: Any?) {
-    val body: @Composable RowScope.() -> Unit = { slot(content, this) }
+    val body: @Composable RowScope.() -> Unit = { runSlot(content, this) }
     val click = { onClick.invoke(); Unit }
     when (kind) {
         0 -> Button(click, modifier ?: Modifier, enabled, colors = colors ?: ButtonDefaults.buttonColors(), content = body)
@@ -78,13 +77,6 @@ object PaddingUtils {
 /** Stand-in for foundation-layout's Modifier.size(dp). */
 object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
-}
-
-/** Stand-in for Arrangement.spacedBy(space) (SpacedAligned); the alignment function is the default one. */
-class SpacedArrangement(private val space: Float, alignment: Any?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
-    override fun equals(other: Any?) = other is SpacedArrangement && other.space == space
-    override fun hashCode() = space.hashCode()
 }
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues under another name. */

@@ -51,6 +51,9 @@ class SessionResult(tag: Byte) : DisposableEffectResult {
 
 // Case 1: animation-core InfiniteTransition's frame callback.
 
+/** Stand-in for MutableState under another name (the transition's playtime override; AttachmentLoader's date). */
+interface MutableDateState : MutableValue
+
 /** InfiniteTransition: the start time, the running animations and isRunning. */
 class Timeline(@JvmField val records: RecordList, @JvmField val finished: MutableValue) {
     @JvmField var lastTime = Long.MIN_VALUE

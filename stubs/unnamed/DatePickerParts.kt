@@ -16,9 +16,6 @@ class PickerStyle
 /** androidx.compose.ui.window.DialogProperties. */
 class DialogState
 
-/** A composable slot of DatePickerDialog (confirm/dismiss button). */
-open class Host
-
 /** DatePicker's internal content composable (DatePickerContent / DateInputContent). */
 object DatePickerContent {
     @JvmStatic fun draw(selectedDate: Long?, onDateChange: Applicable?, yearRange: YearSpan?, dates: DateFilter?,

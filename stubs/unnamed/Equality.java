@@ -8,5 +8,7 @@ public final class Equality {
         return Objects.equals(a, b);
     }
 
-    public static boolean same(String a, String b) { return Objects.equals(a, b); }
+    public static boolean same(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -22,8 +22,8 @@ class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
 /** A focus candidate with its bounds (FocusTargetNode with focusRect()). */
 open class FocusItem(val bounds: Bounds)
 
-/** kotlin.Pair of a rect and a node (TopBottomBoundsComparator); value is the rect. */
-class NameValuePair(@JvmField val value: Any?)
+/** kotlin.Pair of a rect and a node (TopBottomBoundsComparator); value is the rect (first). */
+class NameValuePair(@JvmField val value: Any?, @JvmField val second: Any? = null) { @JvmField val first = value }
 
 /** An element compared by its key. */
 class Keyed(@JvmField val key: Comparable<*>?)
@@ -38,4 +38,9 @@ object Comparisons { @JvmStatic fun compare(a: Comparable<*>?, b: Comparable<*>?
 object FieldNames {
     @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value")
     @JvmStatic fun wrap(id: Int, prefix: String, suffix: String): String = prefix + id + suffix
+
+    /** Outlined StringBuilder chains (string templates). */
+    @JvmStatic fun newBuilder(a: String?, b: String?, c: String?, d: String?, e: String?) = StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) { builder.append(a).append(b).append(c).append(d) }
 }

@@ -67,5 +67,7 @@ class CollectionDecoder(private val element: ValueSerializer, @Suppress("UNUSED_
 object ExceptionUtil {
     @JvmStatic fun expectStart(decoder: InputDecoder) {}
     @JvmStatic fun encodeStart(encoder: OutputEncoder) {}
+    /** kotlin.ExceptionsKt.addSuppressed. */
+    @JvmStatic fun addSuppressed(cause: Throwable, error: Throwable) = cause.addSuppressed(error)
     @JvmStatic fun painterResource(id: Int, composer: androidx.compose.runtime.Composer) = ComposeCalls.painterResource(id, composer)
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, and buildList's createListBuilder()/build() as newBuilder/build. */
+ *  Float.VectorConverter as factory, CharsKt.isWhitespace, AndroidView as hostView, CoroutineScope(context)
+ *  as create, Icons.Outlined.AttachFile, listOf, and buildList's createListBuilder()/build() as newBuilder/build. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -10,6 +11,16 @@ public final class ListFactory2 {
     public static final Object SELECT_ALL_ACTION = new Object();
     public static final Object AUTOFILL_ACTION = new Object();
     public static final ConverterSet factory = new ConverterSet();
+    public static final Object COPY_ID = COPY_ACTION;
+    public static final Object SELECT_ALL_ID = SELECT_ALL_ACTION;
+
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.List listOfSingle(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 
     public static ModifierListHolder newBuilder() { return new ModifierListHolder(); }
 
@@ -17,5 +28,24 @@ public final class ListFactory2 {
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static VectorIcon getAttachmentIcon() {
+        return IconCache.getAttachFile();
+    }
+
+    /** CharsKt.isWhitespace. */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** AndroidView(factory, modifier, update). */
+    public static void hostView(Applicable factory, androidx.compose.ui.Modifier modifier, Applicable update,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HostViews.show(factory, modifier, update, composer);
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Single callback whose behaviour is chosen by tag; what first and second hold, and what invoke
  * expects and returns, depend entirely on that tag.
@@ -71,7 +73,7 @@ implements Applicable {
                 // leaves just the ring.
                 if (DpValue.compare(((DpValue) widthState.getValue()).value, 0.0f) > 0) {
                     DrawingScope.drawCircle(scope, ((ColorValue) colorState.getValue()).value,
-                            scope.toPx(((DpValue) widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                            scope.toPx(((DpValue) widthState.getValue()).value) - halfStroke, 0L, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.State;
 
 import com.norvorix.support.data.CustomField;
 
@@ -77,12 +76,12 @@ public final class ContinuationBody implements Applicable {
             return result;
         }
         case 1: {
-            State playtimeState = (MutableDateState) arg0;
+            ValueState playtimeState = (MutableDateState) arg0;
             Timeline timeline = (Timeline) arg1;
             Progress last = (Progress) arg2;
             ScopeArg match = (ScopeArg) arg3;
             long playtime = (Long) arg;
-            State override = (State) playtimeState.getValue();
+            ValueState override = (ValueState) playtimeState.getValue();
             // A stored override takes the place of the frame's playtime; with no override, the
             // frame's playtime is used.
             long playtimeOverride = (override != null ?

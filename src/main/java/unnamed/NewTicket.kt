@@ -19,20 +19,20 @@ import kotlin.coroutines.Continuation
 /** The new-ticket form: the help desk's form, what was typed, ticked and attached, and the send status
  *  (IdleStatus.INSTANCE, or the message to show). session is the repository. */
 class TicketViewModel(@JvmField val session: SupportRepository) : ViewModel() {
-    @JvmField val form = MutableValue(null)
-    @JvmField val nameInput = MutableValue("")
-    @JvmField val emailInput = MutableValue("")
-    @JvmField val subjectInput = MutableValue("")
-    @JvmField val messageInput = MutableValue("")
-    @JvmField val selectedCategory = MutableValue(0)
-    @JvmField val selectedPriority = MutableValue(0)
+    @JvmField val form = mutableValueOf(null)
+    @JvmField val nameInput = mutableValueOf("")
+    @JvmField val emailInput = mutableValueOf("")
+    @JvmField val subjectInput = mutableValueOf("")
+    @JvmField val messageInput = mutableValueOf("")
+    @JvmField val selectedCategory = mutableValueOf(0)
+    @JvmField val selectedPriority = mutableValueOf(0)
     /** Custom field id -> text; checkbox field id -> the ticked options. */
     @JvmField val customValues = mutableStateMapOf<Int, String>()
     @JvmField val checkboxSelections = mutableStateMapOf<Int, Set<String>>()
     /** The picked files (k52), checked against the form's attachment rules. */
-    @JvmField val attachments = MutableValue(emptyList<k52>())
-    @JvmField val sending = MutableValue(false)
-    @JvmField val status = MutableValue(IdleStatus.INSTANCE)
+    @JvmField val attachments = mutableValueOf(emptyList<k52>())
+    @JvmField val sending = mutableValueOf(false)
+    @JvmField val status = mutableValueOf(IdleStatus.INSTANCE)
 
     init { load() }
 
@@ -106,6 +106,6 @@ class SubmitTicketJob(
 class AnalyticsAction(private val navigator: Analytics, private val tag: Byte) : (String, String?) -> Unit {
     override fun invoke(track: String, email: String?) {
         val query = if (email.isNullOrBlank()) "" else "?email=" + Uri.encode(email)
-        navigator.navigate("submitted/" + Uri.encode(track) + query) { popUpTo("new") { inclusive = true } }
+        navigator.nav.navigate("submitted/" + Uri.encode(track) + query) { popUpTo("new") { inclusive = true } }
     }
 }

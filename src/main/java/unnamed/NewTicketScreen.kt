@@ -4,6 +4,9 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import unnamed.FormFieldComposables.button
+import unnamed.FormFieldComposables.messageList
+import unnamed.FormFieldComposables.textField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -58,7 +61,7 @@ fun NewTicketScreen(repository: SupportRepository, navigator: Analytics?) {
         val signInFirst = form.require.signIn && user == null
         if (user == null && !signInFirst) {
             textField(viewModel.nameInput.value as String, setterOf(viewModel.nameInput), "Your name")
-            textField(viewModel.emailInput.value as String, setterOf(viewModel.emailInput), "E-mail", keyboardType = 6)
+            textField(viewModel.emailInput.value as String, setterOf(viewModel.emailInput), "Your e-mail", keyboardType = 6)
         }
         textField(viewModel.subjectInput.value as String, setterOf(viewModel.subjectInput), "Subject")
         textField(viewModel.messageInput.value as String, setterOf(viewModel.messageInput), "Message", minLines = 5, multiline = true)
@@ -138,7 +141,7 @@ private fun customField(viewModel: TicketViewModel, field: CustomField) {
 @Composable
 private fun attachments(viewModel: TicketViewModel, rules: AttachmentRules?) {
     val context = LocalContext.current
-    val error = remember { MutableValue(null) }
+    val error = remember { mutableValueOf(null) }
     val onAccepted = remember(viewModel) {
         object : ns0 {
             override fun j(p: Any?): Any? {

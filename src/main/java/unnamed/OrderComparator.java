@@ -91,7 +91,7 @@ public final class OrderComparator implements Comparator {
                         }
                     }
                 }
-                kotlin.jvm.internal.Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                Errors.fail("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             case 1:
                 FocusItem leftItem = (FocusItem) o;

@@ -188,17 +188,17 @@ final public class ServerConnectionContent implements TwoArgAction {
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = AppDefaults.setPolicy;
+                        NodeSetter setPolicy = AppDefaults.setPolicy;
                         // Setters run in a fixed order: policy, locals, hash, prepare, modifier.
                         // The nested nodes below repeat this order through Outlined.setHash.
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = AppDefaults.setLocals;
+                        NodeSetter setLocals = AppDefaults.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        kotlin.jvm.functions.Function2 setHash = AppDefaults.setHash;
+                        NodeSetter setHash = AppDefaults.setHash;
                         NodeUpdater.set(setHash, composer, hashValue);
                         NodeUpdater.prepare(composer);
-                        kotlin.jvm.functions.Function2 setModifier = AppDefaults.setModifier;
+                        NodeSetter setModifier = AppDefaults.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
 
                         // Header row

@@ -63,9 +63,20 @@ class StateUpdater(private val address: MutableValue, private val connected: Mut
     }
 }
 
+/** An onValueChange that stores the new value in state. */
+fun setterOf(state: MutableValue): Applicable = object : Applicable {
+    override fun invoke(p: Any?): Any? {
+        state.value = p
+        return Unit
+    }
+}
+
+/** A snapshot MutableState as the files' MutableValue (States.mutableStateOf). */
+fun mutableValueOf(value: Any?): MutableValue = States.mutableStateOf(value) as MutableValue
+
 /** The settings screen's open dialog (null: none), e.g. "delete" while the delete-account dialog shows. */
 class SettingsStore {
-    @JvmField val dialog = MutableValue(null)
+    @JvmField val dialog = mutableValueOf(null)
 }
 
 /** Button actions of the settings dialogs. Connect (8 arguments): connects to the typed address, then onSuccess;
@@ -127,7 +138,7 @@ object ThemeLocals {
 object ComposeHelpers {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeCalls.materializeModifier(composer, modifier)
 
-    @JvmField val confirmContent: @Composable RowScope.() -> Unit = { Text("Delete account") }
+    @JvmField val confirmContent: @Composable RowScope.() -> Unit = { Text("Delete") }
 
     @JvmField val resetContent: @Composable RowScope.() -> Unit = { Text("Use default") }
 }

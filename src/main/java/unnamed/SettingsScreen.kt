@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import unnamed.FormFieldComposables.button
+import unnamed.FormFieldComposables.messageList
+import unnamed.FormFieldComposables.textField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,16 +39,16 @@ fun SettingsScreen(repository: SupportRepository, navigator: Analytics?) {
     val info by repository.serverInfo.collectAsState()
     val currentUrl = repository.serverUrl.collectAsState()
     val activeSession = rememberUpdatedState(ServerSession(info))
-    val address = remember { MutableValue("") }
-    val connected = remember { MutableValue(null) }
-    val errors = remember { MutableValue(emptyList<String>()) }
-    val connecting = remember { MutableValue(false) }
+    val address = remember { mutableValueOf("") }
+    val connected = remember { mutableValueOf(null) }
+    val errors = remember { mutableValueOf(emptyList<String>()) }
+    val connecting = remember { mutableValueOf(false) }
     val panel = remember(repository, scope) {
         ServerConnectionContent(address, repository, activeSession, currentUrl, connected, errors, scope, connecting, 3.toByte())
     }
     val settings = remember { SettingsStore() }
-    val password = remember { MutableValue("") }
-    val deleteError = remember { MutableValue(null) }
+    val password = remember { mutableValueOf("") }
+    val deleteError = remember { mutableValueOf(null) }
     val account by repository.account.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text("Settings", Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), style = MaterialTheme.typography.titleLarge)
@@ -76,14 +79,14 @@ fun SettingsScreen(repository: SupportRepository, navigator: Analytics?) {
     }
     if (settings.dialog.value == "delete") {
         val confirm = remember(repository, scope) {
-            ServerConnectionContent(scope, settings, context, repository, "Delete account",
+            ServerConnectionContent(scope, settings, context, repository, "Delete your account?",
                 "This deletes your account at the help desk.", password, deleteError, 4.toByte())
         }
         AlertDialog(
             onDismissRequest = { settings.dialog.value = null },
             confirmButton = { content(confirm) },
             dismissButton = { TextButton({ settings.dialog.value = null }) { Text("Cancel") } },
-            title = { Text("Delete account") },
+            title = { Text("Delete your account?") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("Your account and its sign-in are removed from the help desk. Enter your password to confirm.")

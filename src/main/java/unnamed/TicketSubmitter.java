@@ -40,7 +40,7 @@ public final class TicketSubmitter implements ZeroArgAction {
         // sending flag is set.
         context.getClass();
 
-        ObservableValue isSending = this.viewModel.sending;
+        MutableValue isSending = this.viewModel.sending;
         TicketViewModel viewModel = this.viewModel;
         // Does nothing while a send is in progress, so a repeated submit cannot start a second
         // job.
@@ -69,7 +69,7 @@ public final class TicketSubmitter implements ZeroArgAction {
             // A priority is sent only if the form offers priorities and the selected id is above
             // zero; zero or less means none was chosen.
             if (!ticketForm.priorities.isEmpty()) {
-                ObservableValue priorityId = viewModel.selectedPriority;
+                MutableValue priorityId = viewModel.selectedPriority;
                 if (((Number) priorityId.getValue()).intValue() > 0) {
                     String priorityIdStr = String.valueOf(((Number) priorityId.getValue()).intValue());
                     builder.add(new FieldPair("priority_id", priorityIdStr));

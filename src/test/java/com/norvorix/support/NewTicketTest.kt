@@ -1,0 +1,85 @@
+package com.norvorix.support
+
+import android.content.ClipboardManager
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.norvorix.support.data.AttachmentRules
+import helpdesk.HelpDeskServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import unnamed.ActionLambda
+import unnamed.States
+import unnamed.MutableValue
+import unnamed.SupportService
+import unnamed.ns0
+import java.io.File
+
+/** A new ticket through MainActivity against the help-desk stand-in; the attachment rules. */
+@RunWith(AndroidJUnit4::class)
+class NewTicketTest {
+    private val desk = HelpDeskServer().start()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val app get() = ApplicationProvider.getApplicationContext<SupportApp>()
+    private val repo get() = app.container
+
+    @After fun stop() = desk.stop()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(5000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun fill(subject: String) {
+        runBlocking { repo.connect(desk.url) }
+        rule.onAllNodesWithText("New ticket").onLast().performClick()
+        waitFor("Subject")
+        rule.onNodeWithText("Your name").performTextInput("Ann Lee")
+        rule.onNodeWithText("Your e-mail").performTextInput("ann@example.com")
+        if (subject.isNotEmpty()) rule.onNodeWithText("Subject").performTextInput(subject)
+        rule.onNodeWithText("Message").performTextInput("It jams.")
+        rule.onNodeWithText("Website").performScrollTo().performClick()
+        rule.onNodeWithText("Submit").performScrollTo().performClick()
+    }
+
+    @Test fun guestSendsATicket() {
+        fill("Printer")
+        waitFor("Tracking ID")
+        val track = repo.tickets.value.first().reference
+        rule.onNodeWithText(track).assertExists()
+        val ticket = runBlocking { (repo.api.service as SupportService).ticket(track, "ann@example.com").data }
+        assertEquals("Printer", ticket.subject)
+        assertEquals("It jams.", ticket.message)
+        assertEquals("Ann Lee", ticket.customer.name)
+        assertEquals("Website", ticket.fields.first { it.id == 2 }.value)
+        rule.onNodeWithText("Copy").performClick()
+        rule.waitForIdle()
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Tracking ID", clip.description.label)
+        assertEquals(track, clip.getItemAt(0).text)
+    }
+
+    @Test fun aRefusalShowsTheHelpDesksMessageAndKeepsTheForm() {
+        fill("")
+        waitFor("Enter a subject and a message.")
+        rule.onNodeWithText("It jams.").assertExists()
+    }
+
+    @Test fun aForbiddenFileTypeIsRefused() {
+        val file = File(app.cacheDir, "tool.exe").apply { writeText("x") }
+        val error = States.mutableStateOf(null) as MutableValue
+        val accepted = object : ns0 { override fun j(p: Any?): Any? = Unit }
+        ActionLambda(emptyList<Any>(), AttachmentRules(3, 2048, listOf("pdf")), accepted, app, error, 3.toByte())
+            .j(listOf(Uri.fromFile(file)))
+        assertEquals("tool.exe: this file type is not allowed.", error.value)
+    }
+}
