@@ -243,7 +243,7 @@ public final class ActionLambda implements ns0 {
                                     displayName = displayName + "." + extensionFromMimeType;
                                 }
                             }
-                            candidates.add(new k52(uri, displayName, size, type));
+                            candidates.add(new Attachment(uri, displayName, size, type));
                         }
                         z12 outcome;
                         if (policy != null) {
@@ -263,11 +263,11 @@ public final class ActionLambda implements ns0 {
                             int index = 0;
                             candidateLoop:
                             while (index < count) {
-                                k52 candidate = (k52) candidates.get(index);
+                                Attachment candidate = (Attachment) candidates.get(index);
                                 index++;
                                 // skip files that are already attached
                                 for (Object existing : accepted) {
-                                    if (((k52) existing).a.equals(candidate.a)) {
+                                    if (((Attachment) existing).uri.equals(candidate.uri)) {
                                         continue candidateLoop;
                                     }
                                 }
@@ -281,17 +281,17 @@ public final class ActionLambda implements ns0 {
                                 }
                                 // An empty extension list allows every file type.
                                 if (!normalizedExtensions.isEmpty()) {
-                                    String extension = kv2.F0(candidate.b, '.', "").toLowerCase(Locale.ROOT);
+                                    String extension = kv2.F0(candidate.name, '.', "").toLowerCase(Locale.ROOT);
                                     if (!normalizedExtensions.contains(extension)) {
-                                        errors.add(candidate.b.concat(": this file type is not allowed."));
+                                        errors.add(candidate.name.concat(": this file type is not allowed."));
                                         continue;
                                     }
                                 }
                                 long maxSize = policy.maxSize;
                                 // maxSize of 0 or less means no limit; an unknown size of -1 never
                                 // exceeds a positive limit, so such files pass.
-                                if (maxSize > 0L && candidate.c > maxSize) {
-                                    errors.add(candidate.b + " is larger than " + gb0.u(maxSize) + ".");
+                                if (maxSize > 0L && candidate.size > maxSize) {
+                                    errors.add(candidate.name + " is larger than " + gb0.u(maxSize) + ".");
                                 } else {
                                     accepted.add(candidate);
                                 }

@@ -411,46 +411,15 @@ class PickerLambda(private val onPicked: Applicable, private val tag: Byte) : Ap
     override fun invoke(p: Any?): Any? = onPicked.invoke(if (tag.toInt() == 0) p as List<*> else listOfNotNull(p))
 }
 
-/** Picked Uris become attachments within the help desk's rules (count, types, size); the problems found are set
- *  as the error, the accepted list goes to onChange. (ActionLambda kind 3 is the same lambda; this one stands in
- *  until it compiles.) */
+/** Picked Uris become attachments within the help desk's rules (count, types, size): ActionLambda kind 3 under
+ *  another name; the problems found are set as the error, the accepted list goes to onChange. */
 class UploadLambda(
     private val attachments: List<*>, private val rules: AttachmentRules?, private val onChange: Applicable, private val context: Context,
     private val error: MutableValue, private val tag: Byte,
 ) : Applicable {
-    override fun invoke(p: Any?): Any? {
-        val picked = p as List<*>
-        if (picked.isEmpty()) return Unit
-        if (rules == null) { error.setValue("Attachments are switched off."); return Unit }
-        val accepted = ArrayList<Any?>(attachments)
-        val errors = LinkedHashSet<String>()
-        val types = rules.allowedTypes.map { it.lowercase(Locale.ROOT).trimStart('.') }
-        for (uri in picked.map { it as Uri }) {
-            if (accepted.any { (it as Attachment).uri == uri }) continue
-            if (rules.maxFiles in 1..accepted.size) { errors += "You can attach up to ${rules.maxFiles} files."; break }
-            val file = describe(uri)
-            if (types.isNotEmpty() && file.name.substringAfterLast('.', "").lowercase(Locale.ROOT) !in types) {
-                errors += file.name + ": this file type is not allowed."
-            } else if (rules.maxSize > 0 && file.size > rules.maxSize) {
-                errors += file.name + " is larger than " + Formats.formatBytes(rules.maxSize) + "."
-            } else accepted += file
-        }
-        error.setValue(errors.joinToString("\n").ifEmpty { null })
-        return onChange.invoke(accepted)
-    }
-
-    private fun describe(uri: Uri): Attachment {
-        var name: String? = null
-        var size = -1L
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use {
-            if (it.moveToFirst()) {
-                name = it.getString(0)
-                if (!it.isNull(1)) size = it.getLong(1)
-            }
-        }
-        return Attachment(uri, name ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file", size,
-            context.contentResolver.getType(uri) ?: "application/octet-stream")
-    }
+    override fun invoke(p: Any?): Any? = ActionLambda(attachments, rules, object : ns0 {
+        override fun j(p: Any?): Any? = onChange.invoke(p)
+    }, context, error, tag).j(p)
 }
 
 /** The attach buttons: photos (several while more than one may be added, else one) and files. */

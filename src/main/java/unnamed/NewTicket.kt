@@ -29,8 +29,8 @@ class TicketViewModel(@JvmField val session: SupportRepository) : ViewModel() {
     /** Custom field id -> text; checkbox field id -> the ticked options. */
     @JvmField val customValues = mutableStateMapOf<Int, String>()
     @JvmField val checkboxSelections = mutableStateMapOf<Int, Set<String>>()
-    /** The picked files (k52), checked against the form's attachment rules. */
-    @JvmField val attachments = mutableValueOf(emptyList<k52>())
+    /** The picked files (Attachment), checked against the form's attachment rules. */
+    @JvmField val attachments = mutableValueOf(emptyList<Attachment>())
     @JvmField val sending = mutableValueOf(false)
     @JvmField val status = mutableValueOf(IdleStatus.INSTANCE)
 
@@ -56,9 +56,6 @@ class TicketViewModel(@JvmField val session: SupportRepository) : ViewModel() {
 /** One form field as sent: name and value. */
 class FieldPair(@JvmField val name: String, @JvmField val value: String)
 
-/** A file picked to attach: uri a, name b, size c in bytes (-1 when unknown), MIME type d. */
-class k52(@JvmField val a: Uri, @JvmField val b: String, @JvmField val c: Long, @JvmField val d: String)
-
 /** Sends the ticket (the fields and the picked files); on success keeps it among the tickets on this phone
  *  and opens its submitted screen, on failure shows the help desk's message and keeps what was typed. */
 class SubmitTicketJob(
@@ -74,7 +71,7 @@ class SubmitTicketJob(
         try {
             val pairs = fields.map { it as FieldPair }
             val parts = pairs.map { MultipartBody.Part.createFormData(it.name, it.value) } +
-                (viewModel.attachments.value as List<*>).map { filePart(it as k52) }
+                (viewModel.attachments.value as List<*>).map { filePart(it as Attachment) }
             val service = repository.api.service as SupportService
             val sent = service.submitTicket(parts).data
             val email = sent.email ?: user?.email ?: pairs.firstOrNull { it.name == "email" }?.value
@@ -85,7 +82,7 @@ class SubmitTicketJob(
             } catch (_: Throwable) {
                 // The ticket was sent; only keeping it on this phone failed.
             }
-            viewModel.attachments.value = emptyList<k52>()
+            viewModel.attachments.value = emptyList<Attachment>()
             onSent(sent.reference, email)
         } catch (e: CancellationException) {
             throw e
@@ -96,9 +93,9 @@ class SubmitTicketJob(
         }
     }
 
-    private suspend fun filePart(file: k52): MultipartBody.Part = withContext(Dispatchers.IO) {
-        val bytes = context.contentResolver.openInputStream(file.a)!!.use { it.readBytes() }
-        MultipartBody.Part.createFormData("files", file.b, bytes.toRequestBody(file.d.toMediaTypeOrNull()))
+    private suspend fun filePart(file: Attachment): MultipartBody.Part = withContext(Dispatchers.IO) {
+        val bytes = context.contentResolver.openInputStream(file.uri)!!.use { it.readBytes() }
+        MultipartBody.Part.createFormData("files", file.name, bytes.toRequestBody(file.type.toMediaTypeOrNull()))
     }
 }
 

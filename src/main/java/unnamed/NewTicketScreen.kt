@@ -1,8 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.FormFieldComposables.button
 import unnamed.FormFieldComposables.messageList
@@ -23,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,7 +30,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.norvorix.support.data.AttachmentRules
 import com.norvorix.support.data.Category
 import com.norvorix.support.data.Customer
 import com.norvorix.support.data.CustomField
@@ -70,7 +68,8 @@ fun NewTicketScreen(repository: SupportRepository, navigator: Analytics?) {
             choices("Priority", form.priorities.map { (it as Priority).let { p -> p.id to p.name } }, viewModel.selectedPriority)
         }
         for (field in form.customFields) customField(viewModel, field as CustomField)
-        attachments(viewModel, form.attachments)
+        ArticleUiHelpers.AttachmentSummary(viewModel.attachments.value as List<*>, form.attachments, setterOf(viewModel.attachments),
+            EmptyModifier, UiComposer.of(currentComposer), 0)
         if (status is String) messageList(listOf(status), null)
         val submit = remember(viewModel, navigator, signInFirst) { TicketSubmitter(signInFirst, navigator, viewModel, context) }
         button(if (signInFirst) "Sign in to send a ticket" else "Submit", submit, loading = viewModel.sending.value == true)
@@ -135,53 +134,6 @@ private fun customField(viewModel: TicketViewModel, field: CustomField) {
             label, multiline = field.type == "textarea",
         )
     }
-}
-
-/** The picked files and the pickers; each pick is checked against the rules (ActionLambda kind 3). */
-@Composable
-private fun attachments(viewModel: TicketViewModel, rules: AttachmentRules?) {
-    val context = LocalContext.current
-    val error = remember { mutableValueOf(null) }
-    val onAccepted = remember(viewModel) {
-        object : ns0 {
-            override fun j(p: Any?): Any? {
-                viewModel.attachments.value = p
-                return Unit
-            }
-        }
-    }
-    val check = { uris: List<Uri> ->
-        ActionLambda(viewModel.attachments.value, rules, onAccepted, context, error, 3.toByte()).j(uris)
-        Unit
-    }
-    val photos = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), check)
-    val files = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), check)
-    Text("Attachments", style = MaterialTheme.typography.titleSmall)
-    if (rules == null || rules.maxFiles <= 0) {
-        Text("Attachments are switched off.", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        return
-    }
-    val hints = listOfNotNull(
-        "Up to ${rules.maxFiles} files",
-        if (rules.maxSize > 0) gb0.u(rules.maxSize) + " each" else null,
-        rules.allowedTypes.takeIf { it.isNotEmpty() }?.joinToString(", "),
-    )
-    Text(hints.joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
-    @Suppress("UNCHECKED_CAST")
-    val picked = viewModel.attachments.value as List<k52>
-    for (file in picked) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(file.b + if (file.c >= 0) " (" + gb0.u(file.c) + ")" else "", Modifier.weight(1f))
-            TextButton({ viewModel.attachments.value = picked - file }) { Text("Remove") }
-        }
-    }
-    if (picked.size < rules.maxFiles) {
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            OutlinedButton({ photos.launch("image/*") }) { Text("Add photo") }
-            OutlinedButton({ files.launch(arrayOf("*/*")) }) { Text("Add file") }
-        }
-    }
-    (error.value as String?)?.let { messageList(listOf(it), null) }
 }
 
 /** The submitted screen (route "submitted/{track}?email={email}"): the tracking ID, a copy button (the clip is

@@ -1,6 +1,8 @@
 package com.norvorix.support
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
 import unnamed.ActionLambda
 import unnamed.States
 import unnamed.MutableValue
@@ -66,6 +69,27 @@ class NewTicketTest {
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("Tracking ID", clip.description.label)
         assertEquals(track, clip.getItemAt(0).text)
+    }
+
+    @Test fun sendsAnAttachedFile() {
+        val file = File(app.cacheDir, "notes.txt").apply { writeText("printer log") }
+        runBlocking { repo.connect(desk.url) }
+        rule.onAllNodesWithText("New ticket").onLast().performClick()
+        waitFor("Add files")
+        rule.onNodeWithText("Add files").performScrollTo().performClick()
+        val shadow = Shadows.shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor("notes.txt")
+        rule.onNodeWithText("Your name").performTextInput("Ann Lee")
+        rule.onNodeWithText("Your e-mail").performTextInput("ann@example.com")
+        rule.onNodeWithText("Subject").performTextInput("Log")
+        rule.onNodeWithText("Message").performTextInput("Attached.")
+        rule.onNodeWithText("Submit").performScrollTo().performClick()
+        waitFor("Tracking ID")
+        val track = repo.tickets.value.first().reference
+        val ticket = runBlocking { (repo.api.service as SupportService).ticket(track, "ann@example.com").data }
+        assertEquals("notes.txt", ticket.attachments.single().fileName)
     }
 
     @Test fun aRefusalShowsTheHelpDesksMessageAndKeepsTheForm() {
