@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  and Float.VectorConverter as factory. */
+ *  Float.VectorConverter as factory, and Modifier.graphicsLayer as layered. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -13,5 +16,11 @@ public final class ListFactory2 {
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
+    }
+
+    /** graphicsLayer with only rotationZ given (the file's mask): a rotation. */
+    public static Modifier layered(Modifier modifier, float a, float b, float c, float d, float rotationZ, long e, Object shape,
+                                   boolean clip, long f, long g, int defaults) {
+        return RotateKt.rotate(modifier, rotationZ);
     }
 }

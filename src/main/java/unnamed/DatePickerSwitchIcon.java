@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import com.norvorix.support.R;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -26,20 +32,20 @@ implements Applicable3 {
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     ((ComposableBlock) this.content).invoke(composer, 0);
                     float spacing = PickerDimens.iconSpacing;
-                    Modifier modifier = Modifiers.EMPTY;
+                    Modifier modifier = Modifier.Companion;
                     LayoutUtil.spacer(composer, SizeModifiers.width(modifier, spacing));
-                    VectorIcon icon = IconCache.arrowDropDown;
+                    ImageVector icon = IconCache.arrowDropDown;
                     // The arrow vector is built once and cached in IconCache; later calls reuse
                     // it.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         SolidFill fill = new SolidFill(ColorValue.DEFAULT);
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(7.0f, 10.0f));
                         list.add(new RelativeLineTo(5.0f, 5.0f));
                         list.add(new RelativeLineTo(5.0f, -5.0f));
                         list.add(PathCommands.CLOSE);
-                        VectorBuilder.addPath(builder, list, fill);
+                        ImageVectorBuilder.addPath(builder, list, fill);
                         icon = builder.build();
                         IconCache.arrowDropDown = icon;
                     }
@@ -81,8 +87,8 @@ implements Applicable3 {
                 }
                 if (composer.shouldCompose(1 & n, (n & 0x13) != 18)) {
                     Indicators indicators = Indicators.INSTANCE;
-                    AlignmentSpec alignment = AlignmentValues.center;
-                    Modifier modifier = StackScope.align(Modifiers.EMPTY, alignment);
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier modifier = StackScope.align(Modifier.Companion, alignment);
                     // Shows the indicator centred in the stack, passing the inYearSelection flag
                     // through.
                     indicators.show((IndicatorState) this.content, this.inYearSelection, modifier, 0L, 0L, 0.0f, composer, 1572864);
