@@ -8,4 +8,9 @@ public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation<Object> completion) {
         super(completion);
     }
+
+    @Override
+    public void releaseIntercepted() {
+        super.releaseIntercepted();
+    }
 }

@@ -6,6 +6,14 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void outOfRange(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalState(String message) {
         fail(message);
     }

@@ -67,4 +67,6 @@ class CollectionDecoder(private val element: ValueSerializer, @Suppress("UNUSED_
 object ExceptionUtil {
     @JvmStatic fun expectStart(decoder: InputDecoder) {}
     @JvmStatic fun encodeStart(encoder: OutputEncoder) {}
+    /** kotlin.ExceptionsKt.addSuppressed. */
+    @JvmStatic fun addSuppressed(t: Throwable, other: Throwable) = t.addSuppressed(other)
 }

@@ -11,4 +11,20 @@ public class SnapshotHandle {
     public long getId() {
         return id;
     }
+
+    /** With the one global snapshot, nesting, entering and leaving are no-ops. */
+    public SnapshotHandle takeNestedSnapshot(Object readObserver) {
+        return this;
+    }
+
+    public SnapshotHandle makeCurrent() {
+        return this;
+    }
+
+    public void dispose() {
+    }
+
+    public Object readObserver() {
+        return null;
+    }
 }

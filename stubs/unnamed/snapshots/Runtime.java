@@ -15,6 +15,11 @@ public final class Runtime {
         return GLOBAL;
     }
 
+    /** Snapshot.current. */
+    public static SnapshotHandle current() {
+        return GLOBAL;
+    }
+
     public static Record readable(Record record, Object state) {
         return record;
     }

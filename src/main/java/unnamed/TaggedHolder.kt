@@ -7,6 +7,23 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Magnifier
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.IntRect as RectValue
+import androidx.lifecycle.ViewModel as StoredModel
+import androidx.lifecycle.viewmodel.CreationExtras as CreationArgs
+import unnamed.DiagnosticsCallback as Sink
+import unnamed.ExchangeFinder as Dispatcher
+import unnamed.FlowSubscription as Subscription
+import unnamed.LazyItemProvider as StateHolder
+import unnamed.MutableLongList as Table
+import unnamed.OptionalResolver as Resolver
+import unnamed.PointerInputChange as Event
+import unnamed.PointerInputData as Slot
+import unnamed.PointerInputEvent as Timeline
+import unnamed.PositionCalculator as Updater
+import unnamed.SingleFlowManager as ManagerNode
+import unnamed.SnapshotFlowManager as Manager
+import unnamed.snapshots.Runtime
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.util.ArrayList
@@ -612,14 +629,14 @@ open class TaggedHolder(
             val xc = if (g.frozen) g.frozenTree else g.treeState.value as Tree?
             if (xc != null) {
                 val ae = Cursor2()
-                ae.position = 1
+                ae.count = 1
                 val list1 = xc.spans.invoke(i) as List<*>
                 val size = list1.size
                 for (i1 in 0 until size) {
                     val z = list1[i1] as ValuePair
                     val o = g.itemFactory
                     val intValue = (z.first as Number).toInt()
-                    val a = (z.second as Value).packed
+                    val a = (z.second as Value).value
                     val w = Reader.placeholder
                     list.add(o.create(intValue, a, false, Grendel(null, ae, list1, i, xc)))
                 }
