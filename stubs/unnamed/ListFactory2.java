@@ -5,7 +5,8 @@ import androidx.compose.ui.draw.RotateKt;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, and Modifier.graphicsLayer as layered. */
+ *  Float.VectorConverter as factory, CoroutineScope(context) as create, Icons.Outlined.AttachFile, and
+ *  Modifier.graphicsLayer as layered. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -16,6 +17,14 @@ public final class ListFactory2 {
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static VectorIcon getAttachmentIcon() {
+        return IconCache.getAttachFile();
     }
 
     /** graphicsLayer with only rotationZ given (the file's mask): a rotation. */

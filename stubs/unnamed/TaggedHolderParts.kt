@@ -379,9 +379,6 @@ class Tree(@JvmField val spans: (Int) -> List<*>)
 /** kotlin.jvm.internal.Ref.IntRef. */
 class Cursor2 { @JvmField var count = 0 }
 
-/** androidx.compose.ui.unit.Constraints (boxed). */
-class Value(@JvmField val value: Long)
-
 /** The prefetch's onItemPremeasured callback (the shape of ContinuationBody case 2). */
 class Grendel(@JvmField val oldSizes: ArrayList<Any?>?, @JvmField val cursor: Cursor2, @JvmField val sizes: List<*>,
               @JvmField val line: Int, @JvmField val tree: Tree)

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import com.norvorix.support.R;
@@ -34,12 +33,12 @@ implements Applicable3 {
                     float spacing = PickerDimens.iconSpacing;
                     Modifier modifier = Modifier.Companion;
                     LayoutUtil.spacer(composer, SizeModifiers.width(modifier, spacing));
-                    ImageVector icon = IconCache.arrowDropDown;
+                    VectorIcon icon = IconCache.arrowDropDown;
                     // The arrow vector is built once and cached in IconCache; later calls reuse
                     // it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        SolidFill fill = new SolidFill(ColorValue.DEFAULT);
+                        PathFraction fill = new PathFraction(ColorValue.DEFAULT.value);
                         ArrayList list = new ArrayList<>(32);
                         list.add(new MoveTo(7.0f, 10.0f));
                         list.add(new RelativeLineTo(5.0f, 5.0f));
@@ -68,7 +67,7 @@ implements Applicable3 {
                     } else {
                         f = 0.0f;
                     }
-                    IconView.render(icon, string,
+                    IconComposables.Icon(icon, string,
                             f != 0.0f ? ListFactory2.layered(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 1048319) : modifier,
                             0L, composer, 0, 8);
                 } else {
