@@ -5,8 +5,8 @@ import androidx.compose.ui.draw.RotateKt;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, CoroutineScope(context) as create, Icons.Outlined.AttachFile, and
- *  Modifier.graphicsLayer as layered. */
+ *  Float.VectorConverter as factory, CoroutineScope(context) as create, Icons.Outlined.AttachFile,
+ *  buildList's createListBuilder()/build() as newBuilder/build, and Modifier.graphicsLayer as layered. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -14,6 +14,10 @@ public final class ListFactory2 {
     public static final Object SELECT_ALL_ACTION = new Object();
     public static final Object AUTOFILL_ACTION = new Object();
     public static final ConverterSet factory = new ConverterSet();
+
+    public static ModifierListHolder newBuilder() { return new ModifierListHolder(); }
+
+    public static ModifierListHolder build(ModifierListHolder builder) { return builder; }
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
