@@ -9,8 +9,17 @@ import java.util.TimeZone
 // HttpException.java and HttpMethods.java use. No request runs through them: the repository's
 // calls go through the real OkHttpClient.
 
-/** okhttp3.Dispatcher. */
-class CallDispatcher(@Suppress("UNUSED_PARAMETER") tag: Byte)
+/** okhttp3.Dispatcher: its book of running synchronous calls (the real call keeps its own). */
+class CallDispatcher(@Suppress("UNUSED_PARAMETER") tag: Byte) {
+    @JvmField val runningSyncCalls = java.util.ArrayDeque<Any?>()
+
+    companion object {
+        /** Dispatcher.finished(call): the call leaves the book. */
+        @JvmStatic fun finish(dispatcher: CallDispatcher, async: Any?, call: HttpCall, idle: Any?, mask: Int) {
+            synchronized(dispatcher) { dispatcher.runningSyncCalls.remove(call) }
+        }
+    }
+}
 
 /** okhttp3.internal.connection.RouteDatabase. */
 class RouteRegistry
@@ -30,13 +39,20 @@ class CertificatePinning(@JvmField val pinner: CertificatePinner) {
 object HttpUtils { @JvmField val UTC: TimeZone = TimeZone.getTimeZone("GMT") }
 
 /** okhttp3.internal.platform.Platform (Platform.get()). */
-object PlatformSupport
+object PlatformSupport {
+    @JvmField val current = this
+
+    /** getStackTraceForCloseable: none kept (OkHttp keeps one only while its leak logging is on). */
+    fun closeableTrace(): Any? = null
+}
 
 /** java.net.Proxy (HttpClient.proxy; null means none). */
 class TaggedValue
 
 /** okhttp3.Request. */
-class HttpRequest
+class HttpRequest(@JvmField val real: okhttp3.Request) {
+    constructor(builder: RequestBuilder) : this(builder.real.build())
+}
 
 /** okhttp3.Headers. */
 class HttpHeaders
@@ -53,9 +69,18 @@ interface HttpConnection : okhttp3.Connection
 /** okhttp3.Response.Builder. */
 open class ResponseBuilder : okhttp3.Response.Builder()
 
-/** okhttp3.Response with its code and message, and retrofit2.Response's raw response (itself). */
-open class HttpResponse(@JvmField val code: Int, @JvmField val message: String) {
+/** okhttp3.Response with its code and message (and the real response, when one came), and
+ *  retrofit2.Response's raw response (itself). */
+open class HttpResponse @JvmOverloads constructor(
+    @JvmField val code: Int, @JvmField val message: String, private val real: okhttp3.Response? = null,
+) : java.io.Closeable {
+    constructor(real: okhttp3.Response) : this(real.code, real.message, real)
+
     @JvmField val raw: HttpResponse = this
+    @JvmField val successful = code in 200..299
+    @JvmField val body: okhttp3.ResponseBody? = real?.body
+
+    override fun close() { real?.close() }
 }
 
 /** okhttp3.internal.concurrent.TaskQueue. */

@@ -164,8 +164,9 @@ class PooledConnection
 /** A failure not worth another route. */
 class NonRetryableException(message: String) : IOException(message)
 
-/** Throw helpers of OkHttp and Tink. */
+/** Throw helpers of OkHttp, Tink and Kotlin (Result.throwOnFailure). */
 object Failures {
+    @JvmStatic fun throwOnFailure(result: Any?) = ResultHelper.throwOnFailure(result)
     @JvmStatic fun io(message: String): Nothing = throw IOException(message)
     @JvmStatic fun security(message: String): Nothing = throw GeneralSecurityException(message)
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.norvorix.support.data.Attachment;
+import com.norvorix.support.data.ErrorBody;
+import com.norvorix.support.data.ErrorInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.DeserializationStrategy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,10 +128,10 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
         // starts.
         Failures.throwOnFailure(p0);
         CoroutineScope receiver = (CoroutineScope) this.fn;
-        Server server = (Server) this.application;
-        Tickets tickets = (Tickets) this.repo;
-        Prefs prefs = (Prefs) this.view;
-        Download download = (Download) this.request;
+        SupportRepository server = (SupportRepository) this.application;
+        MutableValue tickets = (MutableValue) this.repo;
+        SharedPreferences prefs = (SharedPreferences) this.view;
+        MutableValue download = (MutableValue) this.request;
         // Both tasks start in the same receiver scope. Only the second launch's result is
         // returned.
         CoroutineLauncher.launch(receiver, null, new LoadSessionTask(server, tickets, prefs, null, (byte) 2), 3);
@@ -146,8 +155,8 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
             // 10-character result gets the collapsed range 10..10.
             String takeWhile = Instant.ofEpochMilli(millis).atZone(zoneId).toLocalDate().format(createDateFormatter);
             // collapsed selection placed after the last character
-            long textRangeOfLastChar = takeWhile.length() == 0 ? TextRangeDefaults.zero
-                    : RangeUtils.textRange(takeWhile.length(), takeWhile.length());
+            long textRangeOfLastChar = takeWhile.length() == 0 ? TextRange.ZERO
+                    : Ranges.pack(takeWhile.length(), takeWhile.length());
             DateText dateText = new DateText(takeWhile, textRangeOfLastChar, 4);
             DateInputStyle style = DateInputDefaults.style;
             mutableDateState.setValue(dateText);
@@ -158,7 +167,7 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
     private Object invokeSuspendT2(Object p0) throws Throwable {
         CoroutineScope coroutineScope = (CoroutineScope) this.fn;
         Failures.throwOnFailure(p0);
-        DownloadRequest downloadRequest = (DownloadRequest) this.repo;
+        Attachment downloadRequest = (Attachment) this.repo;
         // attachmentId is joined into the path as given, so it can hold ".." or separators.
         File cacheDir = new File(((Context) this.application).getCacheDir(), TextJoin.plus("attachments/", downloadRequest.attachmentId));
         // Comparing canonical paths rejects ids that resolve outside cache/attachments. This
@@ -219,7 +228,7 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
                         try {
                             // An error body is read as an error envelope. A missing detail gives a
                             // null message, and a parse error gives a FailureResult.
-                            ErrorDetail detail = ((ErrorEnvelope) JsonFormat.INSTANCE.decode((Deserializer) ErrorEnvelope.Companion.serializer(), response.body.string())).detail;
+                            ErrorInfo detail = ((ErrorBody) JsonFormat.INSTANCE.decode((DeserializationStrategy) ErrorBody.Companion.serializer(), response.body.string())).detail;
                             message = detail != null ? detail.message : null;
                         } catch (Throwable e) {
                             message = new FailureResult(e);
@@ -230,7 +239,7 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
                         String text = serverMessage == null
                                 ? "Couldn't download " + downloadRequest.fileName + " (" + response.code + ")."
                                 : serverMessage;
-                        throw new ApiException(text, Integer.valueOf(response.code), 6);
+                        throw new SupportException(text, Integer.valueOf(response.code));
                     }
                     // write to a temporary file first and move it into place when complete
                     File partFile = new File(cacheDir, fileName.concat(".part"));
