@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -47,15 +47,16 @@ fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     else -> TextUnit.Unspecified
 }
 
-/** androidx.compose.material3.Text(String, ...) (1.4 parameter order in the default mask). */
+/** androidx.compose.material3.Text(String, ...) (1.4 parameter order in the default mask; the call form
+ *  has no fontStyle, textAlign or onTextLayout). */
 object TextComposables {
-    @JvmStatic fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+    @JvmStatic fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: Any?, c: RealComposer, changed: Int, changed1: Int, default: Int) = compose(c) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         Text(text, modifier as Modifier? ?: Modifier, if (given(2)) color(color) else Color.Unspecified,
-            if (given(4)) textUnit(fontSize) else TextUnit.Unspecified, fontStyle as FontStyle?, fontWeight as FontWeight?,
-            null, if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified, decoration as TextDecoration?, null,
+            if (given(4)) textUnit(fontSize) else TextUnit.Unspecified, null, fontWeight as FontWeight?,
+            fontFamily as FontFamily?, if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified, decoration as TextDecoration?, null,
             if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
             if (given(12)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)[overflow - 1] else TextOverflow.Clip,
             if (given(13)) softWrap else true, if (given(14)) maxLines else Int.MAX_VALUE, if (given(15)) minLines else 1,

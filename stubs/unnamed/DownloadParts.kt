@@ -50,8 +50,5 @@ object Closeables {
     }
 }
 
-/** kotlin.text.isBlank. */
-object CharSequences { @JvmStatic fun isBlank(text: String): Boolean = text.isBlank() }
-
 /** Intrinsics.stringPlus. */
 object TextJoin { @JvmStatic fun plus(text: String?, other: Any?): String = text + other }

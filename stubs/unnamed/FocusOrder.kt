@@ -14,6 +14,8 @@ open class FocusNode {
     open val parent: FocusNode? get() = null
     open val placeOrder: Int get() = 0
     @JvmField var zIndex = 0
+
+    companion object { @JvmField val Constructor: Any = Sentinels.CONSTRUCTOR }
 }
 
 /** androidx.compose.ui.geometry.Rect. */
@@ -38,4 +40,7 @@ object Comparisons { @JvmStatic fun compare(a: Comparable<*>?, b: Comparable<*>?
 object FieldNames {
     @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value")
     @JvmStatic fun wrap(id: Int, prefix: String, suffix: String): String = prefix + id + suffix
+    /** Layout's SetCompositeKeyHash step: applied when inserting or when the hash changed. */
+    @JvmStatic fun setHashCode(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?, same: androidx.compose.runtime.Composer) =
+        Updater.set(setter, composer, hash)
 }

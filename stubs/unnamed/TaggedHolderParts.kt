@@ -195,9 +195,6 @@ fun KClass<*>.qualifiedName(): String? = qualifiedName
 /** lifecycle's ViewModelInitializer. */
 class Initializer(@JvmField val clazz: KClass<*>, @JvmField val factory: ((CreationExtras) -> Any?)?)
 
-/** Kotlin's string concatenation (Intrinsics.stringPlus). */
-object Strings { @JvmStatic fun concat(a: String?, b: String?): String = a + b }
-
 // Tink's PrefixMap, key templates and keysets.
 
 /** com.google.crypto.tink.internal.PrefixMap. */

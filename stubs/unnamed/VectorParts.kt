@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
@@ -29,4 +30,14 @@ object Indicators {
             if (containerColor == 0L) PullToRefreshDefaults.containerColor else Color(containerColor.toULong()),
             if (color == 0L) PullToRefreshDefaults.indicatorColor else Color(color.toULong()),
             if (threshold == 0f) PullToRefreshDefaults.PositionalThreshold else threshold.dp)
+}
+
+/** Arrangement.spacedBy(space dp) (the alignment lambda of the call isn't used). */
+class RoundedCorner(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** Modifier.padding(start, top, end, bottom) in dp. */
+object Paddings {
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

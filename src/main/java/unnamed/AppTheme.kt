@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -11,10 +12,16 @@ import androidx.compose.ui.graphics.Color
     surface = Color.White, background = Color(0xFFF8FAFC), outline = Color(0xFFCBD5E1),
 )
 
-/** Colours as packed values, the form the files pass them in. */
-object Colors {
-    @JvmField val black = Color.Black.value.toLong()
-    @JvmField val primary = AppColors.primary.value.toLong()
+/** Colours as packed values, the form the files pass them in: a scheme's as read from the theme
+ *  (LocalColors), and the app's fixed ones. */
+class Colors(scheme: ColorScheme) {
+    /** Secondary text. */
+    @JvmField val color = scheme.onSurfaceVariant.value.toLong()
+
+    companion object {
+        @JvmField val black = Color.Black.value.toLong()
+        @JvmField val primary = AppColors.primary.value.toLong()
+    }
 }
 
 /** The theme's outline and surface colours, packed. */

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -31,10 +40,10 @@ public final class CommentReplyItem implements Invokable {
         Composer composer = (Composer) obj;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifiers companion = Modifiers.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier paddedModifier = TextFieldsKt.padding(companion, 16.0f, 14.0f, 4.0f, 14.0f);
-            RowAlignment horizontalOrVertical = ComposeConstants.ALIGNMENT_TOP;
-            Alignment alignment = AlignmentDefaults.VERTICAL_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical horizontalOrVertical = ComposeConstants.ALIGNMENT_TOP;
+            Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(alignment, horizontalOrVertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionContext();
@@ -51,8 +60,8 @@ public final class CommentReplyItem implements Invokable {
             Updater.set(ComposeConstants.SET_THIRD, composer, Integer.valueOf(rowHash));
             Updater.end(composer);
             Updater.set(ComposeConstants.SET_FOURTH, composer, rowModifier);
-            RowWeight rowWeight = new RowWeight(1.0f, true);
-            ImageVector columnPolicy = Icons.loadingStrokeCircularPainterResource(new RoundedCorner(6.0f, new Errors((byte) 6)), ComposeConstants.ICON_TINT, composer, 6);
+            Modifier rowWeight = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
+            MeasurePolicy columnPolicy = Icons.loadingStrokeCircularPainterResource(new RoundedCorner(6.0f, new Errors((byte) 6)), ComposeConstants.ICON_TINT, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionContext();
             Modifier columnModifier = PointerIcons.materialize(composer, rowWeight);
@@ -71,7 +80,7 @@ public final class CommentReplyItem implements Invokable {
                 subjectText = "(no subject)";
             }
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypographies.TYPOGRAPHY)).titleStyle;
-            FontWeight fontWeight = FontWeight.Normal;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             TextKt.Text(subjectText, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
             MeasurePolicy authorRowPolicy = Arrangements.rowMeasurePolicy(alignment, horizontalOrVertical, composer, 48);
             int authorRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -112,7 +121,7 @@ public final class CommentReplyItem implements Invokable {
             if (this.isNew) {
                 composer.startReplaceableGroup(128417177);
                 TextStyle newReplyStyle = ((Typography) composer.consume(LocalTypographies.TYPOGRAPHY)).bodyStyle;
-                TextKt.Text("New reply \u00b7 ", null, TextUnits.Default, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, newReplyStyle, composer, 1572870, 0, 131002);
+                TextKt.Text("New reply \u00b7 ", null, Colors.primary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, newReplyStyle, composer, 1572870, 0, 131002);
             } else {
                 composer.startReplaceableGroup(128525770);
             }

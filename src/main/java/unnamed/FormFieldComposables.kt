@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /** The app's small shared composables (headers, gaps, empty states) and form pieces. */
@@ -51,5 +53,14 @@ object FormFieldComposables {
         label = { Text(label) }, placeholder = { Text(placeholder) },
         trailingIcon = trailing?.let { t -> { t.invoke(UiComposer.of(currentComposer), 0) } },
         minLines = minLines, maxLines = maxOf(minLines, maxLines), shape = shape,
+    )
+
+    /** A gap of [size] dp, in a row or a column. */
+    @Composable @JvmStatic fun spacer(size: Int) = Spacer(Modifier.size(size.dp))
+
+    /** Who wrote a ticket or message: the name, then the handle (e-mail or tracking ID) when there is one. */
+    @Composable @JvmStatic fun authorLine(name: String, handle: String?, modifier: Modifier?) = Text(
+        listOf(name, handle.orEmpty()).filter { it.isNotBlank() }.joinToString(" · "), modifier ?: Modifier,
+        style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Medium, maxLines = 1, overflow = TextOverflow.Ellipsis,
     )
 }

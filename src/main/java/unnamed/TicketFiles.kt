@@ -5,6 +5,10 @@ import com.norvorix.support.data.Attachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import okhttp3.HttpUrl
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import kotlin.coroutines.Continuation
 
 /** The API session a download runs in (AttachmentLoader's view): the repository's API client, the
@@ -71,5 +75,16 @@ class SaveTicketsTask(private val server: SupportRepository, private val refresh
         } finally {
             refreshing.value = false
         }
+    }
+}
+
+/** The help desk's times as sent (ISO-8601: an instant, with an offset, or a UTC local date-time). */
+object Timestamps {
+    @JvmStatic fun parseOrNull(text: String?): Instant? {
+        if (text.isNullOrBlank()) return null
+        return runCatching { Instant.parse(text) }
+            .recoverCatching { OffsetDateTime.parse(text).toInstant() }
+            .recoverCatching { LocalDateTime.parse(text.replace(' ', 'T')).toInstant(ZoneOffset.UTC) }
+            .getOrNull()
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
+/** Stand-in for Material3's LocalColorScheme, read as Colors. */
+public final class LocalColors {
+    public static final ConvertedLocal COLORS = new ConvertedLocal(ColorSchemeKt.getLocalColorScheme(), s -> new Colors((ColorScheme) s));
+}
