@@ -146,7 +146,7 @@ object States {
 }
 
 /** A snapshot MutableState as the files' MutableValue (reads are observed like any state's). */
-class StateValue(value: Any?) : MutableValue {
+open class StateValue(value: Any?) : MutableValue {
     private val state = androidx.compose.runtime.mutableStateOf(value)
     override fun getValue(): Any? = state.value
     override fun setValue(value: Any?) { state.value = value }

@@ -25,7 +25,7 @@ enum class DispatchState { Unknown, Dispatching, NotDispatching }
 /** State<T>, read only. */
 interface ReadableState : ValueState
 /** State<T> under another name. */
-interface ObservableValue : ValueState
+interface ObservableValue : ValueState { fun setValue(value: Any?) }
 
 /** DrawScope: toPx, and drawCircle(color, radius, center, style) with its default mask. */
 abstract class DrawingScope {

@@ -14,6 +14,8 @@ open class FocusNode {
     open val parent: FocusNode? get() = null
     open val placeOrder: Int get() = 0
     @JvmField var zIndex = 0
+
+    companion object { @JvmField val Constructor: Any = Sentinels.CONSTRUCTOR }
 }
 
 /** androidx.compose.ui.geometry.Rect. */
@@ -34,7 +36,7 @@ class Placeholder
 /** kotlin.comparisons.compareValues. */
 object Comparisons { @JvmStatic fun compare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b) }
 
-/** Compiler-outlined helpers: the error of an unexpected value. */
+/** Compiler-outlined helpers: the error of an unexpected value, string templates, wrap = prefix + id + suffix. */
 object FieldNames {
     @JvmStatic fun unexpected(value: Any?): RuntimeException = IllegalStateException("Unexpected value: $value")
 
@@ -42,4 +44,8 @@ object FieldNames {
     @JvmStatic fun newBuilder(a: String?, b: String?, c: String?, d: String?, e: String?) = StringBuilder(a).append(b).append(c).append(d).append(e)
 
     @JvmStatic fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) { builder.append(a).append(b).append(c).append(d) }
+    @JvmStatic fun wrap(id: Int, prefix: String, suffix: String): String = prefix + id + suffix
+    /** Layout's SetCompositeKeyHash step: applied when inserting or when the hash changed. */
+    @JvmStatic fun setHashCode(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?, same: androidx.compose.runtime.Composer) =
+        Updater.set(setter, composer, hash)
 }

@@ -226,6 +226,8 @@ class Typography(real: androidx.compose.material3.Typography) {
     @JvmField val bodySmall = real.bodySmall
     @JvmField val bodyMedium = real.bodyMedium
     @JvmField val titleLarge = real.titleLarge
+    @JvmField val titleStyle = real.titleMedium
+    @JvmField val bodyStyle = real.bodyMedium
 }
 
 /** Stand-in for Color constants and Color.copy(alpha) on raw color values. */
