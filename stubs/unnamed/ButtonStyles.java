@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 /** Stand-in for Material3 ButtonDefaults: ContentPadding and buttonColors(container, content, disabled...). */
 public final class ButtonStyles {
-    public static final PaddingSpec contentPadding = new PaddingSpec(ButtonDefaults.INSTANCE.getContentPadding());
+    public static final PaddingSpec contentPadding = ComposeBridges.paddingSpecOf(ButtonDefaults.INSTANCE.getContentPadding());
 
     public static ButtonColors colors(long container, long content, long disabledContainer, long disabledContent,
             Composer composer, int changed) {

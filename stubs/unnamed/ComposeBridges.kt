@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -74,13 +75,14 @@ object PaddingUtils {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
-/** Stand-in for foundation-layout's Modifier.size(dp). */
+/** Stand-in for foundation-layout's Modifier.size(dp) and Modifier.width(dp). */
 object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
-/** Stand-in for androidx.compose.foundation.layout.PaddingValues under another name. */
-class PaddingSpec(real: PaddingValues) : PaddingValues by real
+/** A PaddingValues as the files' PaddingSpec. */
+fun paddingSpecOf(real: PaddingValues): PaddingSpec = object : PaddingSpec, PaddingValues by real {}
 
 /** Stand-in for Color.White (as its packed value). */
 object BaseColors {

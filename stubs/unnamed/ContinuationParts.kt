@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicReference
@@ -26,7 +25,7 @@ open class TextInputService(@JvmField val delegate: Delegate) {
 
 /** PlatformTextInputService.startInput(value, imeOptions, onEditCommand, onImeActionPerformed). */
 open class Delegate {
-    open fun attach(value: Listener?, options: Options?, onEditCommand: Wrapper?, onImeAction: Key?) {}
+    open fun attach(value: Listener?, options: Options?, onEditCommand: EditCommandLambda?, onImeAction: Key?) {}
 }
 
 /** TextInputSession (service, platform service). */
@@ -41,8 +40,9 @@ class Key
 /** androidx.compose.ui.text.input.ImeOptions. */
 class Options
 
-/** The onEditCommand lambda (processor, onValueChange, session ref). */
-open class Wrapper(@JvmField val processor: KeysetHandle?, @JvmField val onValueChange: Key?, @JvmField val session: Cell?, tag: Byte)
+/** The onEditCommand lambda (processor, onValueChange, session ref); Wrapper in the first commit, a name TaggedHolder
+ *  uses for Tink's LegacyProtoParameters. */
+open class EditCommandLambda(@JvmField val processor: KeysetHandle?, @JvmField val onValueChange: Key?, @JvmField val session: Cell?, tag: Byte)
 
 /** The result of case 0 (an empty DisposableEffectResult). */
 class SessionResult(tag: Byte) : DisposableEffectResult {
@@ -50,9 +50,6 @@ class SessionResult(tag: Byte) : DisposableEffectResult {
 }
 
 // Case 1: animation-core InfiniteTransition's frame callback.
-
-/** Stand-in for MutableState under another name (the transition's playtime override; AttachmentLoader's date). */
-interface MutableDateState : MutableValue
 
 /** InfiniteTransition: the start time, the running animations and isRunning. */
 class Timeline(@JvmField val records: RecordList, @JvmField val finished: MutableValue) {
@@ -84,14 +81,6 @@ class Progress {
 }
 
 // Case 2: the packed-sizes sum (lazy layout).
-
-/** kotlin.jvm.internal.Ref.IntRef: the position counter. */
-class Cursor2 {
-    @JvmField var count = 0
-}
-
-/** The layout whose orientation picks the packed half. */
-open class Tree(@JvmField val orientation: Orientation)
 
 /** A measured item and its packed sizes. */
 class Measurable(@JvmField val sizes: Sizes?)

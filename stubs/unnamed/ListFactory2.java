@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
  *  Float.VectorConverter as factory, CharsKt.isWhitespace, AndroidView as hostView, CoroutineScope(context)
- *  as create, Icons.Outlined.AttachFile, listOf, and buildList's createListBuilder()/build() as newBuilder/build. */
+ *  as create, Icons.Outlined.AttachFile, listOf, buildList's createListBuilder()/build() as newBuilder/build,
+ *  and Modifier.graphicsLayer as layered. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
@@ -47,5 +51,11 @@ public final class ListFactory2 {
     public static void hostView(Applicable factory, androidx.compose.ui.Modifier modifier, Applicable update,
             androidx.compose.runtime.Composer composer, int changed) {
         HostViews.show(factory, modifier, update, composer);
+    }
+
+    /** graphicsLayer with only rotationZ given (the file's mask): a rotation. */
+    public static Modifier layered(Modifier modifier, float a, float b, float c, float d, float rotationZ, long e, Object shape,
+                                   boolean clip, long f, long g, int defaults) {
+        return RotateKt.rotate(modifier, rotationZ);
     }
 }

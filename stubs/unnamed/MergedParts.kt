@@ -113,8 +113,12 @@ object Iterables {
 }
 
 /** Stand-in for StringsKt.isBlank. */
-object Strings {
-    @JvmStatic fun isBlank(text: String) = text.isBlank()
+open class Strings {
+    companion object {
+        @JvmStatic fun isBlank(text: String) = text.isBlank()
+
+        @JvmStatic fun concat(a: String?, b: String?) = a + b
+    }
 }
 
 /** Stand-in for Reflection.getOrCreateKotlinClass. */

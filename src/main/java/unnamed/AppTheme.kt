@@ -17,6 +17,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -46,6 +52,13 @@ open class Colors(
     @JvmField val cardColor: Long, @JvmField val errorColor: Long,
 ) {
     @JvmField val mutedText = mutedTextColor
+
+    /** Secondary text (as CommentReplyItem reads it). */
+    @JvmField val color = mutedTextColor
+
+    /** A Material3 scheme's colours, packed (LocalColors). */
+    constructor(scheme: ColorScheme) : this(scheme.onSurface.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.outline.value.toLong(),
+        scheme.surfaceVariant.value.toLong(), scheme.surfaceVariant.value.toLong(), scheme.error.value.toLong())
 
     companion object {
         /** Color.Black and the theme's primary colour, raw. */
@@ -142,12 +155,6 @@ object FormFieldComposables {
     /** Modifier.background(color, shape). */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = UiModifier(modifier.background(color(color), shape))
 
-    /** A gap of size dp (in a row or a column). */
-    @Composable @JvmStatic
-    fun spacer(size: Int) {
-        androidx.compose.foundation.layout.Spacer(Modifier.size(size.dp))
-    }
-
     /** A full-width outlined text field with a label; keyboardType is KeyboardType's value (5 = Uri, 6 = Email, ...). */
     @Composable @JvmStatic
     fun textField(
@@ -197,4 +204,25 @@ object FormFieldComposables {
             if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(label)
         }
     }
+
+    /** A labelled outlined text input; [trailing] (a composable slot) is its trailing icon, if any. */
+    @Composable @JvmStatic fun labeledField(
+        value: String, onValueChange: Applicable, placeholder: String, modifier: Modifier = Modifier, label: String,
+        minLines: Int = 1, maxLines: Int = Int.MAX_VALUE, enabled: Boolean = true, readOnly: Boolean = false,
+        shape: Shape = OutlinedTextFieldDefaults.shape, trailing: Invokable? = null,
+    ) = OutlinedTextField(
+        value, { onValueChange.invoke(it) }, modifier, enabled, readOnly,
+        label = { Text(label) }, placeholder = { Text(placeholder) },
+        trailingIcon = trailing?.let { t -> { t.invoke(UiComposer.of(currentComposer), 0) } },
+        minLines = minLines, maxLines = maxOf(minLines, maxLines), shape = shape,
+    )
+
+    /** A gap of [size] dp, in a row or a column. */
+    @Composable @JvmStatic fun spacer(size: Int) = androidx.compose.foundation.layout.Spacer(Modifier.size(size.dp))
+
+    /** Who wrote a ticket or message: the name, then the handle (e-mail or tracking ID) when there is one. */
+    @Composable @JvmStatic fun authorLine(name: String, handle: String?, modifier: Modifier?) = Text(
+        listOf(name, handle.orEmpty()).filter { it.isNotBlank() }.joinToString(" · "), modifier ?: Modifier,
+        style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Medium, maxLines = 1, overflow = TextOverflow.Ellipsis,
+    )
 }

@@ -62,7 +62,7 @@ public final class ContinuationBody implements Applicable {
                 Key AAD = session.first;
                 Key encKey = session.second;
                 Cell cell = new Cell();
-                Wrapper wrapper = new Wrapper(keyset, AAD, cell, (byte) 21);
+                EditCommandLambda wrapper = new EditCommandLambda(keyset, AAD, cell, (byte) 21);
                 Delegate delegate = holder.delegate;
                 delegate.attach(listener, options, wrapper, encKey);
                 Token token = new Token(holder, delegate);

@@ -71,12 +71,9 @@ fun setterOf(state: MutableValue): Applicable = object : Applicable {
     }
 }
 
-/** A snapshot MutableState as the files' MutableValue (States.mutableStateOf). */
-fun mutableValueOf(value: Any?): MutableValue = States.mutableStateOf(value) as MutableValue
-
 /** The settings screen's open dialog (null: none), e.g. "delete" while the delete-account dialog shows. */
 class SettingsStore {
-    @JvmField val dialog = mutableValueOf(null)
+    @JvmField val dialog = MutableValue(null)
 }
 
 /** Button actions of the settings dialogs. Connect (8 arguments): connects to the typed address, then onSuccess;

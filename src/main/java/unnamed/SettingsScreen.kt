@@ -39,16 +39,16 @@ fun SettingsScreen(repository: SupportRepository, navigator: Analytics?) {
     val info by repository.serverInfo.collectAsState()
     val currentUrl = repository.serverUrl.collectAsState()
     val activeSession = rememberUpdatedState(ServerSession(info))
-    val address = remember { mutableValueOf("") }
-    val connected = remember { mutableValueOf(null) }
-    val errors = remember { mutableValueOf(emptyList<String>()) }
-    val connecting = remember { mutableValueOf(false) }
+    val address = remember { MutableValue("") }
+    val connected = remember { MutableValue(null) }
+    val errors = remember { MutableValue(emptyList<String>()) }
+    val connecting = remember { MutableValue(false) }
     val panel = remember(repository, scope) {
         ServerConnectionContent(address, repository, activeSession, currentUrl, connected, errors, scope, connecting, 3.toByte())
     }
     val settings = remember { SettingsStore() }
-    val password = remember { mutableValueOf("") }
-    val deleteError = remember { mutableValueOf(null) }
+    val password = remember { MutableValue("") }
+    val deleteError = remember { MutableValue(null) }
     val account by repository.account.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text("Settings", Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), style = MaterialTheme.typography.titleLarge)
