@@ -1,15 +1,12 @@
 #!/usr/bin/env bash
 # Run by the build at generate-sources (pom.xml). Maven cannot use AndroidX AARs directly, so:
-# 1. copies src/main/java, less the build's exclusion list ($1), to target/src-main (what is compiled);
-# 2. unpacks each AAR's classes into target/classes (test AARs into target/test-classes);
-# 3. runs Debian's aapt once over every AAR's res/ and src/main/res: R.java for the app and each
+# 1. unpacks each AAR's classes into target/classes (test AARs into target/test-classes);
+# 2. runs Debian's aapt once over every AAR's res/ and src/main/res: R.java for the app and each
 #    library package, and target/resources.ap_ with test_config.properties for Robolectric.
 set -euo pipefail
 T=target
-rm -rf $T/src-main $T/aar $T/generated-sources/r
+rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r $T/test-classes/com/android/tools
-cp -r src/main/java $T/src-main
-for f in $1; do rm "$T/src-main/$f"; done
 res=() pkgs=()
 for scope in main test; do
   dest=$T/classes; [ $scope = test ] && dest=$T/test-classes
