@@ -503,7 +503,8 @@ private fun Section(title: String) =
 private fun Link(icon: ImageVector, title: String, subtitle: String?, onClick: () -> Unit) =
     ArticleUiHelpers.InfoRow(InfoUi(icon), title, subtitle, action(onClick), UiComposer.of(currentComposer), 0)
 
-private fun LazyListScope.articles(list: List<ArticleSummary>, routes: Analytics) = items(list, key = { "a" + it.id + it.hashCode() }) {
+/** Article rows; [section] keeps keys apart where an article is in two lists (popular and latest). */
+private fun LazyListScope.articles(list: List<ArticleSummary>, routes: Analytics, section: String = "a") = items(list, key = { section + it.id }) {
     Link(Icons.Default.Info, it.title, it.excerpt) { routes.navigate("article/${it.id}") }
 }
 
@@ -518,9 +519,9 @@ class ArticlesContentLambda(private val state: LoadState, private val session: M
                 Link(Icons.Default.List, it.name, it.description ?: "${it.articleCount} articles") { routes.navigate("kbcat/${it.id}") }
             }
             if (home.popular.isNotEmpty()) item { Section("Popular") }
-            articles(home.popular, routes)
+            articles(home.popular, routes, "p")
             if (home.latest.isNotEmpty()) item { Section("Latest") }
-            articles(home.latest, routes)
+            articles(home.latest, routes, "l")
             if (home.categories.isEmpty() && home.popular.isEmpty() && home.latest.isEmpty()) {
                 item { FormFieldComposables.EmptyState("Nothing here yet", "This help desk has no articles yet.") }
             }
