@@ -22,6 +22,9 @@ class ScreenContent(private val host: ScreenHost, private val analytics: Analyti
             12 -> ArticleUiHelpers.StatusPanel(repo, analytics, c, 0)
             6 -> c.compose { NewTicketScreen(repo, analytics) }
             10 -> c.compose { SettingsScreen(repo, analytics) }
+            1 -> c.compose { ForgotPasswordScreen(repo, analytics) }
+            2 -> c.compose { SignInScreen(repo, analytics) }
+            3 -> c.compose { RegisterScreen(repo, analytics) }
             11 -> c.compose { SubmittedScreen(args.getString("track").orEmpty(), args.getString("email"), analytics) }
         }
         return Unit

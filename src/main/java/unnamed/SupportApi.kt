@@ -109,7 +109,10 @@ open class Session {
 
     open suspend fun save(token: String) { this.token = token }
 
-    open fun clear() { token = null }
+    open suspend fun clear() { token = null }
+
+    /** Reads back the token kept from the last run, if the store keeps one. */
+    open suspend fun restore() {}
 }
 
 /** Stores a new token in the session. */
@@ -123,6 +126,7 @@ class StartupTask(private val repository: SupportRepository) : suspend (Coroutin
     constructor(repository: SupportRepository, completion: Continuation<*>?, tag: Byte) : this(repository)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        repository.session.restore()
         repository.refreshServerInfo()
         if (repository.session.token != null) repository.refreshAccount()
     }
