@@ -71,7 +71,7 @@ private val SupportRepository.service get() = api.service as SupportService
 private fun link(case: Int, onClick: () -> Unit) = TextButton(onClick) { dispatchLabel(case) }
 
 @Composable
-private fun RowScope.dispatchLabel(case: Int) = runSlot(ComposableLambdaDispatch(case.toByte()), RowContentScope(this))
+internal fun RowScope.dispatchLabel(case: Int) = runSlot(ComposableLambdaDispatch(case.toByte()), RowContentScope(this))
 
 /** Goes to [route]: back to it when the user came from there, else forward. */
 private fun Analytics.open(route: String) {

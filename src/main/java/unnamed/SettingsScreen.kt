@@ -61,18 +61,18 @@ fun SettingsScreen(repository: SupportRepository, navigator: Analytics?) {
                 Text("You're not signed in. Signed in, your tickets follow you to any device.")
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     Button({ navigator?.navigate("signin") }) { Text("Sign in") }
-                    OutlinedButton({ navigator?.navigate("register") }) { Text("Create account") }
+                    OutlinedButton({ navigator?.navigate("register") }) { dispatchLabel(26) }
                 }
             } else {
                 Text("Signed in as ${user.name.ifBlank { user.email }}")
                 if (user.name.isNotBlank()) Text(user.email, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Button({ scope.launch { repository.logout() } }) { Text("Sign out") }
+                    Button({ scope.launch { repository.logout() } }) { dispatchLabel(24) }
                     OutlinedButton({
                         password.value = ""
                         deleteError.value = null
                         settings.dialog.value = "delete"
-                    }) { Text("Delete account") }
+                    }) { dispatchLabel(25) }
                 }
             }
         }
