@@ -29,9 +29,10 @@ class StartTest {
         runBlocking { ApplicationProvider.getApplicationContext<SupportApp>().container.connect(desk.url) }
         waitFor("Norvorix Support")
         rule.onNodeWithText("How can we help you today?", substring = true).assertExists()
-        rule.onAllNodesWithText("Help")[0].performClick()
-        waitFor("Getting started")
-        rule.onAllNodesWithText("Home")[0].performClick()
-        waitFor("How can we help you today?")
+        for ((tab, shows) in listOf("New ticket" to "Subject", "Help" to "Getting started", "Settings" to "Server address",
+                "Home" to "How can we help you today?")) {
+            rule.onAllNodesWithText(tab)[0].performClick()
+            waitFor(shows)
+        }
     }
 }
