@@ -71,7 +71,7 @@ class SubmitTicketJob(
         try {
             val pairs = fields.map { it as FieldPair }
             val parts = pairs.map { MultipartBody.Part.createFormData(it.name, it.value) } +
-                (viewModel.attachments.value as List<*>).map { filePart(it as Attachment) }
+                (viewModel.attachments.value as List<*>).map { filePart(context, it as Attachment) }
             val service = repository.api.service as SupportService
             val sent = service.submitTicket(parts).data
             val email = sent.email ?: user?.email ?: pairs.firstOrNull { it.name == "email" }?.value
@@ -92,11 +92,12 @@ class SubmitTicketJob(
             viewModel.sending.value = false
         }
     }
+}
 
-    private suspend fun filePart(file: Attachment): MultipartBody.Part = withContext(Dispatchers.IO) {
-        val bytes = context.contentResolver.openInputStream(file.uri)!!.use { it.readBytes() }
-        MultipartBody.Part.createFormData("files", file.name, bytes.toRequestBody(file.type.toMediaTypeOrNull()))
-    }
+/** A picked file as the "files" part of a ticket or reply. */
+suspend fun filePart(context: Context, file: Attachment): MultipartBody.Part = withContext(Dispatchers.IO) {
+    val bytes = context.contentResolver.openInputStream(file.uri)!!.use { it.readBytes() }
+    MultipartBody.Part.createFormData("files", file.name, bytes.toRequestBody(file.type.toMediaTypeOrNull()))
 }
 
 /** Tag 1: after a ticket is sent, opens submitted/{track}?email={email} in place of the form. */

@@ -23,6 +23,9 @@ class ScreenContent(private val host: ScreenHost, private val analytics: Analyti
             6 -> c.compose { NewTicketScreen(repo, analytics) }
             10 -> c.compose { SettingsScreen(repo, analytics) }
             11 -> c.compose { SubmittedScreen(args.getString("track").orEmpty(), args.getString("email"), analytics) }
+            8 -> c.compose { TicketsScreen(repo, analytics) }
+            0 -> c.compose { FindTicketScreen(repo, analytics) }
+            13 -> c.compose { TicketScreen(repo, args.getString("track").orEmpty(), args.getString("email")) }
         }
         return Unit
     }
