@@ -60,6 +60,8 @@ class TicketsTest {
         waitFor("Can't open the invoice")
         rule.onNodeWithText("Updated just now").assertExists()
         rule.onNodeWithText("Alex Doe · $seeded").assertExists()
+        rule.onNodeWithText("Can't open the invoice").performClick()
+        waitFor("We sent it again. Does it open now?")
     }
 
     @Test fun anEmptyListSaysNothingHereYet() {
