@@ -29,7 +29,7 @@ class StartTest {
         runBlocking { ApplicationProvider.getApplicationContext<SupportApp>().container.connect(desk.url) }
         waitFor("Norvorix Support")
         rule.onNodeWithText("How can we help you today?", substring = true).assertExists()
-        for ((tab, shows) in listOf("New ticket" to "Subject", "Help" to "Getting started", "Settings" to "Server address",
+        for ((tab, shows) in listOf("New ticket" to "Subject", "My tickets" to "On this phone", "Help" to "Getting started", "Settings" to "Server address",
                 "Home" to "How can we help you today?")) {
             rule.onAllNodesWithText(tab)[0].performClick()
             waitFor(shows)
