@@ -270,19 +270,11 @@ object CommonUtils {
     @JvmStatic fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
 }
 
-/** Stand-in for an AsyncImage(model, placeholder, error, fallback) and SupervisorJob(). The image is fetched over
- *  HTTP and decoded; the placeholder shows while it loads, error on failure, fallback without a URL. */
+/** Stand-in for Coil's AsyncImage(model, placeholder, error, fallback) and SupervisorJob(): the image comes through the
+ *  app's Coil image loader (logo); the placeholder shows while it loads, error on failure, fallback without a URL. */
 object AsyncUtils {
     @JvmStatic fun RemoteImage(url: String?, modifier: Modifier, placeholder: ImagePainter, error: ImagePainter, fallback: ImagePainter, composer: Composer) =
-        composer.compose {
-            val loaded by produceState<Painter?>(null, url) {
-                value = if (url == null) fallback.real else withContext(Dispatchers.IO) {
-                    runCatching { java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }!!.asImageBitmap() }
-                        .map { BitmapPainter(it) }.getOrNull()
-                } ?: error.real
-            }
-            Image(loaded ?: placeholder.real, null, modifier, contentScale = ContentScale.Crop)
-        }
+        composer.compose { logo(url, modifier, placeholder.real, error.real, fallback.real) }
 
     @JvmStatic fun newSupervisorJob() = SupervisorJob()
 }

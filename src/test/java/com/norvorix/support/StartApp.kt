@@ -32,6 +32,7 @@ class StartApp {
     @Test fun start() {
         runBlocking { ApplicationProvider.getApplicationContext<SupportApp>().container.connect(desk.url) }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("How can we help", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        Thread.sleep(1_000) // the logo loads through Coil off the main thread
         rule.waitForIdle()
         println("DeskApp, connected to ${desk.url}, shows:")
         rule.onRoot(useUnmergedTree = true).fetchSemanticsNode().let { root ->
