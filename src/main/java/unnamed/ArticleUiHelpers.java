@@ -543,7 +543,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                 composer.updateRememberedValue(photoCallback);
             }
             ResultLauncher photoLauncher = UiUtils.rememberLauncher(photoPick, (Applicable) photoCallback, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier base = modifier;
             UiModifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new CommonLambda((byte) 6)),
                     UiNodes.START, composer, 6);
@@ -625,8 +625,7 @@ public abstract class ArticleUiHelpers implements Resolver, ValueReader, ValueDe
                 composer.end(false);
             }
             composer.end(true);
-            // When the body ran, the restart block is given the empty modifier, not the one passed
-            // in.
+            // When the body ran, the restart block is given the modifier passed in.
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();

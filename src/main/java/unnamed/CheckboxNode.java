@@ -47,10 +47,10 @@ public final class CheckboxNode extends BaseCheckbox {
                 AppDefaults.toggleRole
         );
 
-        // Autofill gets a boolean that is false only for Indeterminate. Every other value, null
-        // included, gives true.
+        // Autofill gets a boolean that is true only for On. Off, Indeterminate and null give
+        // false.
         boolean isOn =
-                state != ToggleableState.Indeterminate;
+                state == ToggleableState.On;
 
         Semantics.autofill(
                 eo,

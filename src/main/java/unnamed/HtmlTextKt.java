@@ -110,7 +110,7 @@ public abstract class HtmlTextKt {
     /**
      * Builds link-annotated text from html. When html is null or blank, the linkColor argument is
      * shown as plain text instead, with bare URLs linked. j is the text color, and bit 4 of i2
-     * means it defaulted.
+     * means it defaulted; bit 8 means the modifier defaulted.
      */
     public static final void StyledHtmlText(String html, String linkColor, long j, Modifier modifier, Composer composer, int i, int i2) {
         Modifier modifier2;
@@ -136,7 +136,7 @@ public abstract class HtmlTextKt {
                     j = ((AppColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textColor;
                     dirty &= -897;
                 }
-                modifier2 = BaseModifier.INSTANCE;
+                modifier2 = (i2 & 8) != 0 ? BaseModifier.INSTANCE : modifier;
             }
             composer.endDefaults();
             TextDecorationSpec underline;
