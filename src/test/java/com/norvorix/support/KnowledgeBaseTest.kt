@@ -40,26 +40,26 @@ class KnowledgeBaseTest {
 
     private fun tap(text: String) { waitFor(text); rule.onAllNodesWithText(text)[0].performClick() }
 
-    private fun web(): WebView {
-        lateinit var web: WebView
+    private fun web(): WebView? {
+        var web: WebView? = null
         rule.runOnUiThread {
             fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            web = find(rule.activity.window.decorView)!!
+            web = find(rule.activity.window.decorView)
         }
         return web
     }
 
-    private fun page(): String = rule.waitForIdle().let { shadowOf(web()).lastLoadDataWithBaseURL?.data.orEmpty() }
+    private fun page(): String = rule.waitForIdle().let { web()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.orEmpty() }
 
     @Test fun browsesACategoryToAnArticleAndFollowsItsLink() {
         tap("Help")
         waitFor("Popular")
         tap("Getting started")
         tap("Welcome to the help desk")
-        waitFor("Article")
+        rule.waitUntil(10_000) { "Related articles" in page() }
         val html = page()
         for (part in listOf("Welcome to the help desk</h1>", "Updated", " views</p>", "quick-start.pdf", "Related articles")) assertTrue(part, part in html)
-        val web = web()
+        val web = web()!!
         rule.runOnUiThread { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, desk.url + "/knowledgebase?article=2") }
         rule.waitUntil(10_000) { "How to send a ticket</h1>" in page() }
     }

@@ -90,7 +90,8 @@ class TicketsTest {
         rule.onNodeWithText("Your reply").performScrollTo().performTextInput("Still broken.")
         rule.onNodeWithText("Send reply").performScrollTo().performClick()
         waitFor("Still broken.")
-        rule.waitUntil(5000) { rule.onAllNodesWithText("Your reply").fetchSemanticsNodes().isNotEmpty() && ticket().replies.size == 2 }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Your reply").fetchSemanticsNodes().isNotEmpty() && ticket().replies.size == 2
+            && repo.tickets.value.single().updatedAt == ticket().updatedAt }
         val t = ticket()
         assertEquals("Still broken.", t.replies.last().message)
         assertEquals(t.updatedAt, repo.tickets.value.single().updatedAt)
