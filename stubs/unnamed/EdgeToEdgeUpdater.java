@@ -3,15 +3,16 @@ package unnamed;
 import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 /** Stand-in for the runnable that applies the system-bar styles: the library's edge-to-edge
  *  (EdgeToEdge.enable: transparent bars, the scrims by day or night, light or dark icons). */
 public final class EdgeToEdgeUpdater implements Runnable {
-    private final SystemBarAppearance statusBarStyle;
-    private final SystemBarAppearance navigationBarStyle;
+    private final SystemBarStyle statusBarStyle;
+    private final SystemBarStyle navigationBarStyle;
     private final ComponentActivity activity;
 
-    public EdgeToEdgeUpdater(EdgeToEdgeController controller, SystemBarAppearance statusBarStyle, SystemBarAppearance navigationBarStyle,
+    public EdgeToEdgeUpdater(EdgeToEdgeController controller, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle,
             ComponentActivity activity, View view) {
         this.statusBarStyle = statusBarStyle;
         this.navigationBarStyle = navigationBarStyle;
@@ -20,6 +21,6 @@ public final class EdgeToEdgeUpdater implements Runnable {
 
     @Override
     public void run() {
-        EdgeToEdge.enable(activity, statusBarStyle.real, navigationBarStyle.real);
+        EdgeToEdge.enable(activity, statusBarStyle, navigationBarStyle);
     }
 }

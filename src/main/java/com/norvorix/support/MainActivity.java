@@ -1,14 +1,16 @@
 package com.norvorix.support;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import unnamed.ActivityContentDefaults;
 import unnamed.Api29EdgeToEdgeController;
@@ -21,11 +23,7 @@ import unnamed.EdgeToEdgeController;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.EdgeToEdgeTrackerView;
 import unnamed.EdgeToEdgeUpdater;
-import unnamed.LifecycleOwnerLookup;
 import unnamed.MergedLambda;
-import unnamed.SavedStateOwnerLookup;
-import unnamed.SystemBarAppearance;
-import unnamed.ViewModelStoreOwnerLookup;
 
 public final class MainActivity extends ComponentActivity {
     public static final int STABILITY = 0;
@@ -34,22 +32,22 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         MergedLambda detectDarkMode = new MergedLambda((byte) 17);
         MergedLambda frameworkIsNightMode = new MergedLambda((byte) 17);
-        var defaultStyle = new SystemBarAppearance(0, 0, detectDarkMode);
-        var darkStyle = new SystemBarAppearance(EdgeToEdgeSupport.defaultLightScrim, EdgeToEdgeSupport.defaultDarkScrim, frameworkIsNightMode);
+        var defaultStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        var darkStyle = SystemBarStyle.auto(EdgeToEdgeSupport.defaultLightScrim, EdgeToEdgeSupport.defaultDarkScrim, frameworkIsNightMode);
 
         var view = getWindow().getDecorView();
         var controller = EdgeToEdgeSupport.controller;
-        var h_accompanist = Build.VERSION.SDK_INT;
+        var sdk = Build.VERSION.SDK_INT;
         // The controller is picked once per process and kept in EdgeToEdgeSupport.controller, so
         // later activities reuse it.
         if (controller == null) {
             // Checks run from the highest API down. On SDK 33 the first match is the Api30 branch,
             // so reordering them would pick an older controller.
-            if (h_accompanist >= 35) {
+            if (sdk >= 35) {
                 controller = new Api35EdgeToEdgeController();
-            } else if (h_accompanist >= 30) {
+            } else if (sdk >= 30) {
                 controller = new Api30EdgeToEdgeController();
-            } else if (h_accompanist >= 29) {
+            } else if (sdk >= 29) {
                 controller = new Api29EdgeToEdgeController();
             } else {
                 controller = new BaseEdgeToEdgeController();
@@ -81,7 +79,7 @@ public final class MainActivity extends ComponentActivity {
             var context = ((ViewGroup) view).getContext();
             var trackerView = new EdgeToEdgeTrackerView(updater, context);
             trackerView.setTag(controller);
-            trackerView.setVisibility(8); // View.GONE = 0x00000008
+            trackerView.setVisibility(View.GONE);
             trackerView.setWillNotDraw(true);
             ((ViewGroup) view).addView(trackerView);
         }
@@ -89,9 +87,8 @@ public final class MainActivity extends ComponentActivity {
         // Applies the styles at once, whether or not a tracker was added on this call.
         updater.run();
 
-        var window = getWindow();
         // Window configuration runs before super.onCreate and before any content view is set.
-        controller.configureWindow((Window) window);
+        controller.configureWindow(getWindow());
 
         super.onCreate(savedInstanceState);
 
@@ -116,22 +113,22 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
 
-        var abstractComposeView = new ComposeView(this);
-        abstractComposeView.setParentCompositionContext(null);
-        abstractComposeView.setContent(content);
+        var composeView = new ComposeView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
 
         var decorView = getWindow().getDecorView();
         // Each owner is set only where none is found, so an existing one is never replaced. All
         // three are in place before setContentView attaches the host.
-        if (LifecycleOwnerLookup.find(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwnerLookup.find(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerLookup.find(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView((View) abstractComposeView, layoutParams);
+        setContentView(composeView, layoutParams);
     }
 }
