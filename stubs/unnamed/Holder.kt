@@ -23,11 +23,8 @@ class Holder(private val context: Context?) {
     @JvmField var dispatchState: Any? = null
     @JvmField var items: MutableList<Any?>? = null
 
-    fun build() = ImageLoaderHandle(ImageLoader.Builder(context!!).components(components!!.real).build())
+    fun build() = ImageLoader.Builder(context!!).components(components!!.real).build()
 }
-
-/** coil3.ImageLoader. */
-class ImageLoaderHandle(real: ImageLoader) : ImageLoader by real
 
 /** coil3.ComponentRegistry(interceptors, mappers, keyers, fetcher factories, decoder factories). */
 @Suppress("UNCHECKED_CAST")

@@ -5,8 +5,8 @@ import androidx.compose.ui.draw.RotateKt;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, CharsKt.isWhitespace, AndroidView as hostView, CoroutineScope(context)
- *  as create, Icons.Outlined.AttachFile, listOf, buildList's createListBuilder()/build() as newBuilder/build,
+ *  Float.VectorConverter as factory, CharsKt.isWhitespace, AndroidView as hostView,
+ *  Icons.Outlined.AttachFile, listOf, buildList's createListBuilder()/build() as newBuilder/build,
  *  and Modifier.graphicsLayer as layered. */
 public final class ListFactory2 {
     public static final Object CUT_ACTION = new Object();
@@ -32,10 +32,6 @@ public final class ListFactory2 {
 
     public static AutofillHint create(String hint) {
         return new AutofillHint(hint);
-    }
-
-    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static VectorIcon getAttachmentIcon() {
