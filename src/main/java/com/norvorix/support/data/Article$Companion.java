@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ArticleSerializer;
-import unnamed.TypeSerializer;
 
 public final class Article$Companion {
     /**
      * Always returns the shared ArticleSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ArticleSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ArticleFileSerializer;
-import unnamed.TypeSerializer;
 
 public final class ArticleFile$Companion {
     /**
      * Always returns the shared ArticleFileSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ArticleFileSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ArticleLinkSerializer;
-import unnamed.TypeSerializer;
 
 public final class ArticleLink$Companion {
     /**
      * Always returns the shared ArticleLinkSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ArticleLinkSerializer.INSTANCE;
     }
 }

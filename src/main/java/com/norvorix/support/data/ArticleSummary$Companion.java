@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ArticleSummarySerializer;
-import unnamed.TypeSerializer;
 
 public final class ArticleSummary$Companion {
     /**
      * Always returns the shared ArticleSummarySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ArticleSummarySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.AttachmentSerializer;
-import unnamed.TypeSerializer;
 
 public final class Attachment$Companion {
     /**
      * Always returns the shared AttachmentSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AttachmentSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.AttachmentRulesSerializer;
-import unnamed.TypeSerializer;
 
 public final class AttachmentRules$Companion {
     /**
      * Always returns the shared AttachmentRulesSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AttachmentRulesSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.AuthResultSerializer;
-import unnamed.TypeSerializer;
 
 public final class AuthResult$Companion {
     /**
      * Always returns the shared AuthResultSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AuthResultSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CategorySerializer;
-import unnamed.TypeSerializer;
 
 public final class Category$Companion {
     /**
      * Always returns the shared CategorySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CategorySerializer.INSTANCE;
     }
 }

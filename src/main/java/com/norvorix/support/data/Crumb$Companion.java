@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CrumbSerializer;
-import unnamed.TypeSerializer;
 
 public final class Crumb$Companion {
     /**
      * Always returns the shared CrumbSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CrumbSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CustomFieldSerializer;
-import unnamed.TypeSerializer;
 
 public final class CustomField$Companion {
     /**
      * Always returns the shared CustomFieldSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CustomFieldSerializer.INSTANCE;
     }
 }

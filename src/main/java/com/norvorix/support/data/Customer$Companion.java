@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.CustomerSerializer;
-import unnamed.TypeSerializer;
 
 public final class Customer$Companion {
     /**
      * Always returns the shared CustomerSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return CustomerSerializer.INSTANCE;
     }
 }

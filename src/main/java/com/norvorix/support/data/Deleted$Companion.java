@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.DeletedSerializer;
-import unnamed.TypeSerializer;
 
 public final class Deleted$Companion {
     /**
      * Always returns the shared DeletedSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return DeletedSerializer.INSTANCE;
     }
 }

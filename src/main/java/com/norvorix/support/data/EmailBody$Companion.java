@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.EmailBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class EmailBody$Companion {
     /**
      * Always returns the shared EmailBodySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return EmailBodySerializer.INSTANCE;
     }
 }

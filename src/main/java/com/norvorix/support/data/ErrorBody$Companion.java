@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ErrorBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class ErrorBody$Companion {
     /**
      * Always returns the shared ErrorBodySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ErrorBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ErrorInfoSerializer;
-import unnamed.TypeSerializer;
 
 public final class ErrorInfo$Companion {
     /**
      * Always returns the shared ErrorInfoSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ErrorInfoSerializer.INSTANCE;
     }
 }

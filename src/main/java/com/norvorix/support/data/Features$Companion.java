@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FeaturesSerializer;
-import unnamed.TypeSerializer;
 
 public final class Features$Companion {
     /**
      * Always returns the shared FeaturesSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return FeaturesSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.FieldValueSerializer;
-import unnamed.TypeSerializer;
 
 public final class FieldValue$Companion {
     /**
      * Always returns the shared FieldValueSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return FieldValueSerializer.INSTANCE;
     }
 }

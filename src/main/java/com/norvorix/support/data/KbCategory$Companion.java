@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.KbCategorySerializer;
-import unnamed.TypeSerializer;
 
 public final class KbCategory$Companion {
     /**
      * Always returns the shared KbCategorySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return KbCategorySerializer.INSTANCE;
     }
 }

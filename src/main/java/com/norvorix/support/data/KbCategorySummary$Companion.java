@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.KbCategorySummarySerializer;
-import unnamed.TypeSerializer;
 
 public final class KbCategorySummary$Companion {
     /**
      * Always returns the shared KbCategorySummarySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return KbCategorySummarySerializer.INSTANCE;
     }
 }

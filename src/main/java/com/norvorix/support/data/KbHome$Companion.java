@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.KbHomeSerializer;
-import unnamed.TypeSerializer;
 
 public final class KbHome$Companion {
     /**
      * Always returns the shared KbHomeSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return KbHomeSerializer.INSTANCE;
     }
 }

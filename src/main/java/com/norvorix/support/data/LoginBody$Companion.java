@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.LoginBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class LoginBody$Companion {
     /**
      * Always returns the shared LoginBodySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return LoginBodySerializer.INSTANCE;
     }
 }

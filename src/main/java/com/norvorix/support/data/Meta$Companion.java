@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.MetaSerializer;
-import unnamed.TypeSerializer;
 
 public final class Meta$Companion {
     /**
      * Always returns the shared MetaSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return MetaSerializer.INSTANCE;
     }
 }

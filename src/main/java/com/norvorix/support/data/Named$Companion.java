@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.NamedSerializer;
-import unnamed.TypeSerializer;
 
 public final class Named$Companion {
     /**
      * Always returns the shared NamedSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return NamedSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.OkSerializer;
-import unnamed.TypeSerializer;
 
 public final class Ok$Companion {
     /**
      * Always returns the shared OkSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return OkSerializer.INSTANCE;
     }
 }

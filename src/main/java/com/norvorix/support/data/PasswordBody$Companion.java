@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PasswordBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class PasswordBody$Companion {
     /**
      * Always returns the shared PasswordBodySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PasswordBodySerializer.INSTANCE;
     }
 }

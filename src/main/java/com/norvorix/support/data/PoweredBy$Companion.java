@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PoweredBySerializer;
-import unnamed.TypeSerializer;
 
 public final class PoweredBy$Companion {
     /**
      * Always returns the shared PoweredBySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PoweredBySerializer.INSTANCE;
     }
 }

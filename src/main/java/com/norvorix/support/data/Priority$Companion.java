@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PrioritySerializer;
-import unnamed.TypeSerializer;
 
 public final class Priority$Companion {
     /**
      * Always returns the shared PrioritySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PrioritySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.RateBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class RateBody$Companion {
     /**
      * Always returns the shared RateBodySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return RateBodySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.RegisterBodySerializer;
-import unnamed.TypeSerializer;
 
 public final class RegisterBody$Companion {
     /**
      * Always returns the shared RegisterBodySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return RegisterBodySerializer.INSTANCE;
     }
 }

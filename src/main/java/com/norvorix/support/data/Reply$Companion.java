@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.ReplySerializer;
-import unnamed.TypeSerializer;
 
 public final class Reply$Companion {
     /**
      * Always returns the shared ReplySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ReplySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.RequireSerializer;
-import unnamed.TypeSerializer;
 
 public final class Require$Companion {
     /**
      * Always returns the shared RequireSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return RequireSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.SavedTicketSerializer;
-import unnamed.TypeSerializer;
 
 public final class SavedTicket$Companion {
     /**
      * Always returns the shared SavedTicketSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SavedTicketSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.SentSerializer;
-import unnamed.TypeSerializer;
 
 public final class Sent$Companion {
     /**
      * Always returns the shared SentSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SentSerializer.INSTANCE;
     }
 }

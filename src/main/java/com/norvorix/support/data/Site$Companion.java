@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.SiteSerializer;
-import unnamed.TypeSerializer;
 
 public final class Site$Companion {
     /**
      * Always returns the shared SiteSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SiteSerializer.INSTANCE;
     }
 }

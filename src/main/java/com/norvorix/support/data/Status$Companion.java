@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.StatusSerializer;
-import unnamed.TypeSerializer;
 
 public final class Status$Companion {
     /**
      * Always returns the shared StatusSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return StatusSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.TicketSerializer;
-import unnamed.TypeSerializer;
 
 public final class Ticket$Companion {
     /**
      * Always returns the shared TicketSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TicketSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.TicketFormSerializer;
-import unnamed.TypeSerializer;
 
 public final class TicketForm$Companion {
     /**
      * Always returns the shared TicketFormSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TicketFormSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.norvorix.support.data;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.TicketSummarySerializer;
-import unnamed.TypeSerializer;
 
 public final class TicketSummary$Companion {
     /**
      * Always returns the shared TicketSummarySerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TicketSummarySerializer.INSTANCE;
     }
 }
