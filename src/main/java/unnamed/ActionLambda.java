@@ -130,7 +130,7 @@ public final class ActionLambda implements ns0 {
                     Object stored;
                     // From API 34 the typed p1.b lookup is used; older versions read an untyped
                     // Parcelable and treat any non-u2 value as absent.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         stored = p1.b(key, bundle);
                     } else {
                         Parcelable parcelable = bundle.getParcelable(key);

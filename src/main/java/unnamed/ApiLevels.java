@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class ApiLevels {
     public static final int NONE = 0;
@@ -9,17 +10,17 @@ public abstract class ApiLevels {
     static {
         // All four registrations share the same API 30 threshold, so below 30 none of them run.
         int i = Build.VERSION.SDK_INT;
-        if (i >= 30) {
-            ApiCheck.register(30);
+        if (i >= Build.VERSION_CODES.R) {
+            ApiCheck.register(Build.VERSION_CODES.R);
         }
-        if (i >= 30) {
-            ApiCheck.register(31);
+        if (i >= Build.VERSION_CODES.R) {
+            ApiCheck.register(Build.VERSION_CODES.S);
         }
-        if (i >= 30) {
-            ApiCheck.register(33);
+        if (i >= Build.VERSION_CODES.R) {
+            ApiCheck.register(Build.VERSION_CODES.TIRAMISU);
         }
-        if (i >= 30) {
-            ApiCheck.register(1000000);
+        if (i >= Build.VERSION_CODES.R) {
+            ApiCheck.register(SdkExtensions.AD_SERVICES);
         }
     }
 }

@@ -222,7 +222,7 @@ public abstract class HtmlTextKt {
                     // them.
                     String spaced = paragraphGap.matcher(trimmedHtml).replaceAll("</p><br><p");
                     StyledTextCompanion companion = StyledText.COMPANION;
-                    Spanned spanned = Html.fromHtml("<ContentHandlerReplacementTag />".concat(spaced), 63, null, HtmlTagHandlers.CONTENT_HANDLER);
+                    Spanned spanned = Html.fromHtml("<ContentHandlerReplacementTag />".concat(spaced), Html.FROM_HTML_MODE_COMPACT, null, HtmlTagHandlers.CONTENT_HANDLER);
                     StyledTextBuilder builder = new StyledTextBuilder(spanned.length());
                     // An already-styled result keeps its annotations. Otherwise only its
                     // characters are copied and the spans are converted below.

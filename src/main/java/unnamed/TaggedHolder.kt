@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Region
 import android.os.Build
 import android.util.Log
@@ -93,7 +94,7 @@ open class TaggedHolder(
     constructor(h: View) : this(null, 28) {
         // On API 30 and above the view goes into a ViewWrapper; below that it goes into a nested
         // holder with tag 27. The outer holder keeps tag 28 either way.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val ht = ViewWrapper(h, 27)
             ht.view = h
             g = ht
@@ -467,7 +468,7 @@ open class TaggedHolder(
      */
     fun hideKeyboard() {
         (g as View?)?.let {
-            val imm = it.context.getSystemService("input_method") as InputMethodManager
+            val imm = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(it.windowToken, 0)
         }
     }
