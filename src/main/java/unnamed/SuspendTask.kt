@@ -14,26 +14,26 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendTask : BaseSuspendLambda, Invokable {
     constructor(
-        o: Any?,
-        o1: Any?,
-        m: Continuation<Any?>?,
-        b: Byte,
-    ) : super(2, m) {
-        this.variant = b
-        this.state = o
-        this.input = o1
+        state: Any?,
+        input: Any?,
+        completion: Continuation<Any?>?,
+        variant: Byte,
+    ) : super(2, completion) {
+        this.variant = variant
+        this.state = state
+        this.input = input
     }
 
     /**
      * Leaves state null. Variants 1 and 4 fill it from create's state argument.
      */
     constructor(
-        o: Any?,
-        m: Continuation<Any?>?,
-        b: Byte,
-    ) : super(2, m) {
-        this.variant = b
-        this.input = o
+        input: Any?,
+        completion: Continuation<Any?>?,
+        variant: Byte,
+    ) : super(2, completion) {
+        this.variant = variant
+        this.input = input
     }
 
     /**
@@ -41,30 +41,30 @@ class SuspendTask : BaseSuspendLambda, Invokable {
      * and one instance is never run twice.
      */
     override operator fun invoke(
-        o: Any?,
-        o1: Any?,
+        receiver: Any?,
+        completion: Any?,
     ): Any? =
         when (variant.toInt()) {
             1 ->
-                (create(o1 as Continuation<Any>, o as CoroutineScope) as SuspendTask).invokeSuspend(
+                (create(completion as Continuation<Any>, receiver as CoroutineScope) as SuspendTask).invokeSuspend(
                     Unit,
                 )
             2 ->
-                (create(o1 as Continuation<Any>, o as CoroutineScope) as SuspendTask).invokeSuspend(
+                (create(completion as Continuation<Any>, receiver as CoroutineScope) as SuspendTask).invokeSuspend(
                     Unit,
                 )
             3 ->
-                (create(o1 as Continuation<Any>, o as CoroutineScope) as SuspendTask).invokeSuspend(
+                (create(completion as Continuation<Any>, receiver as CoroutineScope) as SuspendTask).invokeSuspend(
                     Unit,
                 )
             // Variant 4 takes any value as its state, so unlike the others it is not cast to
             // CoroutineScope.
             4 ->
-                (create(o1 as Continuation<Any>, o) as SuspendTask).invokeSuspend(
+                (create(completion as Continuation<Any>, receiver) as SuspendTask).invokeSuspend(
                     Unit,
                 )
             else ->
-                (create(o1 as Continuation<Any>, o as CoroutineScope) as SuspendTask).invokeSuspend(
+                (create(completion as Continuation<Any>, receiver as CoroutineScope) as SuspendTask).invokeSuspend(
                     Unit,
                 )
         }
@@ -282,7 +282,7 @@ class SuspendTask : BaseSuspendLambda, Invokable {
     }
 
     override fun create(
-        m: Continuation<*>?,
+        completion: Continuation<*>?,
         state: Any?,
     ): Continuation<Unit> {
         // input is carried over unchanged. Variants 0, 2, 3 and 5 also copy this.state, while 1
@@ -290,23 +290,23 @@ class SuspendTask : BaseSuspendLambda, Invokable {
         val captured = input
         return when (variant.toInt()) {
             0 ->
-                SuspendTask(this.state as AnimationState, captured as MotionSpec, m as Continuation<Any?>, 0)
+                SuspendTask(this.state as AnimationState, captured as MotionSpec, completion as Continuation<Any?>, 0)
             1 -> {
-                val task = SuspendTask(captured as EncryptedStringPreference, m as Continuation<Any?>, 1)
+                val task = SuspendTask(captured as EncryptedStringPreference, completion as Continuation<Any?>, 1)
                 task.state = state
                 task
             }
             2 ->
-                SuspendTask(this.state as EncryptedStringPreference, captured as String, m as Continuation<Any?>, 2)
+                SuspendTask(this.state as EncryptedStringPreference, captured as String, completion as Continuation<Any?>, 2)
             3 ->
-                SuspendTask(this.state as ClipboardHost, captured as String, m as Continuation<Any?>, 3)
+                SuspendTask(this.state as ClipboardHost, captured as String, completion as Continuation<Any?>, 3)
             4 -> {
-                val task = SuspendTask(captured as ValueCollector, m as Continuation<Any?>, 4)
+                val task = SuspendTask(captured as ValueCollector, completion as Continuation<Any?>, 4)
                 task.state = state
                 task
             }
             else ->
-                SuspendTask(this.state as CompositionRecomposer, captured as View, m as Continuation<Any?>, 5)
+                SuspendTask(this.state as CompositionRecomposer, captured as View, completion as Continuation<Any?>, 5)
         }
     }
 
