@@ -21,12 +21,12 @@ class TaskContinuation(
      * Both kinds run on a fresh continuation from create, never on the receiver.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val a = UnitValue.INSTANCE
-        val w = p1 as TaskScope?
-        val m = p2 as ContinuationHandle?
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as TaskScope?
+        val completion = p2 as ContinuationHandle?
         return when (kind.toInt()) {
-            0 -> (create(m, w) as TaskContinuation).invokeSuspend(a)
-            else -> (create(m, w) as TaskContinuation).invokeSuspend(a)
+            0 -> (create(completion, scope) as TaskContinuation).invokeSuspend(unit)
+            else -> (create(completion, scope) as TaskContinuation).invokeSuspend(unit)
         }
     }
 
@@ -36,58 +36,58 @@ class TaskContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var fu: Any? = null
+        var outcome: Any? = null
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val l = owner
+        val store = owner
         when (kind.toInt()) {
             // Дождаться инициализации и подписаться на обновления
             0 -> {
-                val k = label.toInt()
-                val a = UnitValue.INSTANCE
-                if (k != 0) {
-                    if (k != 1) {
-                        if (k == 2) {
+                val step = label.toInt()
+                val unit = UnitValue.INSTANCE
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
                             Results.throwOnFailure(result)
-                            return a
+                            return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return fu
+                        return outcome
                     }
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val m = l.initializer
+                    val initializer = store.initializer
                     // label is set before each suspending call, so a resume continues after that
                     // call.
                     label = 1
-                    val o2 = (m.task as PendingTask).await(this)
-                    if (o2 === suspended) {
+                    val awaited = (initializer.task as PendingTask).await(this)
+                    if (awaited === suspended) {
                         return suspended
                     }
                 }
                 // Updates are collected only after the initializer task finished.
-                val oo = FlowOperators.buffer(l.coordinator().updates, -1)
-                val collector = TaggedCollector(l, 4)
+                val updates = FlowOperators.buffer(store.coordinator().updates, -1)
+                val collector = TaggedCollector(store, 4)
                 label = 2
-                if (oo.runSuspend(collector, this) === suspended) {
+                if (updates.runSuspend(collector, this) === suspended) {
                     return suspended
                 }
-                fu = a
-                return fu
+                outcome = unit
+                return outcome
             }
             // Прочитать состояние, превращая сбой инициализации в ReadFailure
             else -> {
-                val cache = l.cache
-                val k = label.toInt()
+                val cache = store.cache
+                val step = label.toInt()
                 var failure: Throwable? = null
-                if (k != 0) {
-                    if (k != 1) {
-                        if (k == 2) {
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
                             Results.throwOnFailure(result)
                             return result as StoreState
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return fu
+                        return outcome
                     }
                     try {
                         Results.throwOnFailure(result)
@@ -104,7 +104,7 @@ class TaskContinuation(
                     }
                     try {
                         label = 1
-                        if (l.initialize(this) === suspended) {
+                        if (store.initialize(this) === suspended) {
                             return suspended
                         }
                     } catch (th: Throwable) {
@@ -115,12 +115,12 @@ class TaskContinuation(
                     return ReadFailure(failure, -1)
                 }
                 label = 2
-                val o = l.readState(false, this)
-                if (o === suspended) {
+                val value = store.readState(false, this)
+                if (value === suspended) {
                     return suspended
                 }
-                fu = o as StoreState
-                return fu
+                outcome = value as StoreState
+                return outcome
             }
         }
     }
