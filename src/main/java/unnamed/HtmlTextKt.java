@@ -226,10 +226,10 @@ public abstract class HtmlTextKt {
                     StyledTextBuilder builder = new StyledTextBuilder(spanned.length());
                     // An already-styled result keeps its annotations. Otherwise only its
                     // characters are copied and the spans are converted below.
-                    boolean isStyled = (Object) spanned instanceof StyledText;
+                    boolean isStyled = spanned instanceof StyledText;
                     StringBuilder out = builder.text;
                     if (isStyled) {
-                        builder.append((StyledText) (Object) spanned);
+                        builder.append((StyledText) spanned);
                     } else {
                         out.append(spanned);
                     }
