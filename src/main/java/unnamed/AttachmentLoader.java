@@ -9,7 +9,6 @@ import com.norvorix.support.data.ErrorInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.DeserializationStrategy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +17,6 @@ import java.io.InputStream;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayDeque;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -148,16 +146,16 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
             Locale locale = (Locale) this.view;
             MutableDateState mutableDateState = (MutableDateState) this.request;
             long millis = date.longValue();
-            DateTimeFormatter createDateFormatter = DateFormats.createDateFormatter(requiredFormat.pattern, locale, appSettings.dateFormatCalendarType);
+            DateTimeFormatter formatter = DateFormats.createDateFormatter(requiredFormat.pattern, locale, appSettings.dateFormatCalendarType);
             ZoneId zoneId = DateSettings.zone;
             // The instant is taken in DateSettings.zone and only its local date is formatted, so
             // the time of day is dropped. An empty result gets TextRangeDefaults.zero; a
             // 10-character result gets the collapsed range 10..10.
-            String takeWhile = Instant.ofEpochMilli(millis).atZone(zoneId).toLocalDate().format(createDateFormatter);
+            String formatted = Instant.ofEpochMilli(millis).atZone(zoneId).toLocalDate().format(formatter);
             // collapsed selection placed after the last character
-            long textRangeOfLastChar = takeWhile.length() == 0 ? TextRange.ZERO
-                    : Ranges.pack(takeWhile.length(), takeWhile.length());
-            DateText dateText = new DateText(takeWhile, textRangeOfLastChar, 4);
+            long textRangeOfLastChar = formatted.length() == 0 ? TextRange.ZERO
+                    : Ranges.pack(formatted.length(), formatted.length());
+            DateText dateText = new DateText(formatted, textRangeOfLastChar, 4);
             DateInputStyle style = DateInputDefaults.style;
             mutableDateState.setValue(dateText);
         }
@@ -177,9 +175,9 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
         }
         cacheDir.mkdirs();
         String fileName = downloadRequest.fileName;
-        Pattern compile = Pattern.compile("[/\\\\:*?\"<>|]");
+        Pattern invalidChars = Pattern.compile("[/\\\\:*?\"<>|]");
         // characters that are not allowed in file names become underscores
-        fileName = compile.matcher(fileName).replaceAll("_");
+        fileName = invalidChars.matcher(fileName).replaceAll("_");
         // A blank name, "." or ".." would point at the directory itself or at its parent, so it is
         // replaced by "file". For example, "a/b.pdf" has already become "a_b.pdf" here.
         if (CharSequences.isBlank(fileName) || fileName.equals(".") || fileName.equals("..")) {
@@ -199,7 +197,7 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
             // Any content type is accepted, since attachments can be of any kind.
             builder.header("Accept", "*/*");
             HttpRequest httpRequest = new HttpRequest(builder);
-            HttpClient client = (HttpClient) ((ApiSession) this.view).network.client;
+            HttpClient client = ((ApiSession) this.view).network.client;
             HttpCall call = new HttpCall(client, httpRequest);
             // A call can run only once. A second attempt falls through to the "Already Executed"
             // state check.
@@ -212,7 +210,7 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
                     // runningSyncCalls is shared through the dispatcher, so it is changed only
                     // under the dispatcher's lock.
                     synchronized (dispatcher) {
-                        ((ArrayDeque) dispatcher.runningSyncCalls).add(call);
+                        dispatcher.runningSyncCalls.add(call);
                     }
                     response = call.responseWithInterceptors();
                 } catch (Throwable e) {
@@ -228,7 +226,7 @@ public final class AttachmentLoader extends BaseSuspendLambda implements Invokab
                         try {
                             // An error body is read as an error envelope. A missing detail gives a
                             // null message, and a parse error gives a FailureResult.
-                            ErrorInfo detail = ((ErrorBody) JsonFormat.INSTANCE.decode((DeserializationStrategy) ErrorBody.Companion.serializer(), response.body.string())).detail;
+                            ErrorInfo detail = ((ErrorBody) JsonFormat.INSTANCE.decode(ErrorBody.Companion.serializer(), response.body.string())).detail;
                             message = detail != null ? detail.message : null;
                         } catch (Throwable e) {
                             message = new FailureResult(e);
