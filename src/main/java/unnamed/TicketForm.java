@@ -37,56 +37,56 @@ public final class TicketForm {
     }
 
     public TicketForm() {
-        Require local1 = new Require();
+        Require require = new Require();
         // All three lists start as the same empty list.
         this.categories = IdleStatus.EMPTY;
         this.categoryId = 0;
         this.priorities = this.categories;
         this.defaultPriorityId = 0;
         this.customFields = this.priorities;
-        this.require = local1;
+        this.require = require;
         this.attachments = null;
     }
 
-    // each bit of offset marks a field that was supplied; missing ones take their defaults
-    public TicketForm(int offset, List categories, int categoryId, List priorities, int defaultPriorityId, List customFields, Require require, AttachmentRules attachments) {
-        IdleStatus local2 = IdleStatus.EMPTY;
-        if ((offset & 1) == 0) {
-            this.categories = local2;
+    // each bit of presentMask marks a field that was supplied; missing ones take their defaults
+    public TicketForm(int presentMask, List categories, int categoryId, List priorities, int defaultPriorityId, List customFields, Require require, AttachmentRules attachments) {
+        IdleStatus empty = IdleStatus.EMPTY;
+        if ((presentMask & 1) == 0) {
+            this.categories = empty;
         }
         else {
             this.categories = categories;
         }
 
-        if ((offset & 2) == 0) {
+        if ((presentMask & 2) == 0) {
             this.categoryId = 0;
         }
         else {
             this.categoryId = categoryId;
         }
 
-        if ((offset & 4) == 0) {
-            this.priorities = local2;
+        if ((presentMask & 4) == 0) {
+            this.priorities = empty;
         }
         else {
             this.priorities = priorities;
         }
 
-        if ((offset & 8) == 0) {
+        if ((presentMask & 8) == 0) {
             this.defaultPriorityId = 0;
         }
         else {
             this.defaultPriorityId = defaultPriorityId;
         }
 
-        if ((offset & 16) == 0) {
-            this.customFields = local2;
+        if ((presentMask & 16) == 0) {
+            this.customFields = empty;
         }
         else {
             this.customFields = customFields;
         }
 
-        if ((offset & 32) == 0) {
+        if ((presentMask & 32) == 0) {
             // Each missing require gets its own new Requirement, not a shared one.
             this.require = new Require();
         }
@@ -94,7 +94,7 @@ public final class TicketForm {
             this.require = require;
         }
 
-        if ((offset & 64) == 0) {
+        if ((presentMask & 64) == 0) {
             // Attachments may be null; both a missing value and a supplied null end up null.
             this.attachments = null;
         }
