@@ -34,7 +34,7 @@ public final class TicketSubmitter implements ZeroArgAction {
             return UnitValue.INSTANCE;
         }
 
-        AnalyticsAction token = new AnalyticsAction(this.analytics, (byte) 1);
+        AnalyticsAction onSent = new AnalyticsAction(this.analytics, (byte) 1);
         Context context = this.context;
         // Throws NullPointerException here if context is null, before any field is read or the
         // sending flag is set.
@@ -92,13 +92,13 @@ public final class TicketSubmitter implements ZeroArgAction {
                         builder.add(new FieldPair(key, optionId));
                     }
                 } else {
-                    String key2 = FieldNames.wrap(id, "custom[", "]");
+                    String key = FieldNames.wrap(id, "custom[", "]");
                     String value = (String) viewModel.customValues.get(id);
                     if (value == null) {
                         // Every non-checkbox field is always sent, as an empty string when unset.
                         value = "";
                     }
-                    builder.add(new FieldPair(key2, value));
+                    builder.add(new FieldPair(key, value));
                 }
             }
             ModifierListHolder finalList = ListFactory2.build(builder);
@@ -114,7 +114,7 @@ public final class TicketSubmitter implements ZeroArgAction {
                             context,
                             finalList,
                             userProfile,
-                            token,
+                            onSent,
                             null,
                             (byte)2
                     ),
