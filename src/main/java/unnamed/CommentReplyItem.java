@@ -42,9 +42,9 @@ public final class CommentReplyItem implements Invokable {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier companion = Modifier.Companion;
             Modifier paddedModifier = TextFieldsKt.padding(companion, 16.0f, 14.0f, 4.0f, 14.0f);
-            androidx.compose.ui.Alignment.Vertical horizontalOrVertical = ComposeConstants.ALIGNMENT_TOP;
-            Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(alignment, horizontalOrVertical, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = ComposeConstants.ALIGNMENT_TOP;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionContext();
             Modifier rowModifier = PointerIcons.materialize(composer, paddedModifier);
@@ -82,7 +82,7 @@ public final class CommentReplyItem implements Invokable {
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypographies.TYPOGRAPHY)).titleStyle;
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             TextKt.Text(subjectText, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
-            MeasurePolicy authorRowPolicy = Arrangements.rowMeasurePolicy(alignment, horizontalOrVertical, composer, 48);
+            MeasurePolicy authorRowPolicy = Arrangements.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int authorRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap authorRowLocals = composer.getCurrentCompositionContext();
             Modifier authorRowModifier = PointerIcons.materialize(composer, companion);
@@ -103,7 +103,7 @@ public final class CommentReplyItem implements Invokable {
             long secondaryColor = ((Colors) composer.consume(LocalColors.COLORS)).color;
             TextKt.Text(bodyText, null, secondaryColor, 0L, null, FontFamilies.Default, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130938);
             composer.endGroup(true);
-            MeasurePolicy statusRowPolicy = Arrangements.rowMeasurePolicy(alignment, ComposeConstants.ALIGNMENT_CENTER, composer, 0);
+            MeasurePolicy statusRowPolicy = Arrangements.rowMeasurePolicy(horizontalArrangement, ComposeConstants.ALIGNMENT_CENTER, composer, 0);
             int statusRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap statusRowLocals = composer.getCurrentCompositionContext();
             Modifier statusRowModifier = PointerIcons.materialize(composer, companion);
@@ -152,12 +152,12 @@ public final class CommentReplyItem implements Invokable {
                     }
                 }
             }
-            String lowerCase = relativeTime.toLowerCase(Locale.ROOT);
-            lowerCase.getClass();
-            if (StringUtils.isBlank(lowerCase)) {
-                lowerCase = "—";
+            String relativeText = relativeTime.toLowerCase(Locale.ROOT);
+            relativeText.getClass();
+            if (StringUtils.isBlank(relativeText)) {
+                relativeText = "—";
             }
-            String updatedText = "Updated " + lowerCase;
+            String updatedText = "Updated " + relativeText;
             TextStyle updatedStyle = ((Typography) composer.consume(LocalTypographies.TYPOGRAPHY)).bodyStyle;
             TextKt.Text(updatedText, null, ((Colors) composer.consume(LocalColors.COLORS)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
