@@ -41,8 +41,8 @@ import kotlin.math.exp
  * Держатель значения [g], поведение которого выбирается тегом [f].
  */
 open class TaggedHolder(
-    o: Any?,
-    b: Byte
+    value: Any?,
+    tag: Byte
 ) : ViewModelFactory, Dispatcher, Resolver, ValueStore, Registry, Emitter, Scope, Sink {
 
     /**
@@ -50,15 +50,15 @@ open class TaggedHolder(
      * type, so calling a method meant for another tag throws ClassCastException.
      */
     @JvmField
-    val f: Byte = b
+    val f: Byte = tag
 
     @JvmField
-    var g: Any? = o
+    var g: Any? = value
 
-    constructor(b: Byte) : this(null, b) {
+    constructor(tag: Byte) : this(null, tag) {
         // Each tag gets a fresh container. Tag 25 leaves g null, and any unlisted tag gets a
         // ManagedValues that is entered at once.
-        when (b.toInt()) {
+        when (tag.toInt()) {
             8 -> {
                 g = CopyOnWriteArrayList<Any?>()
                 HashMap<Any?, Any?>()
@@ -71,16 +71,16 @@ open class TaggedHolder(
             25 -> {
             }
             else -> {
-                val hl = ManagedValues()
-                g = hl
+                val values = ManagedValues()
+                g = values
                 // A disposed store is never entered. The entered flag is checked before enter()
                 // and set after it, so a second entry is rejected.
-                if (!hl.disposed) {
-                    if (hl.entered) {
+                if (!values.disposed) {
+                    if (values.entered) {
                         ComposeErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
-                    hl.enter()
-                    hl.entered = true
+                    values.enter()
+                    values.entered = true
                 }
             }
         }
@@ -89,57 +89,57 @@ open class TaggedHolder(
     /**
      * Tag 29 holds a Spline, which getDuration, step, getPosition and getDistanceAt all read.
      */
-    constructor(cb: ScreenDensity) : this(Spline(Constants.FRICTION, cb), 29)
+    constructor(density: ScreenDensity) : this(Spline(Constants.FRICTION, density), 29)
 
-    constructor(h: View) : this(null, 28) {
+    constructor(view: View) : this(null, 28) {
         // On API 30 and above the view goes into a ViewWrapper; below that it goes into a nested
         // holder with tag 27. The outer holder keeps tag 28 either way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val ht = ViewWrapper(h, 27)
-            ht.view = h
-            g = ht
+            val wrapper = ViewWrapper(view, 27)
+            wrapper.view = view
+            g = wrapper
         } else {
-            g = TaggedHolder(h, 27)
+            g = TaggedHolder(view, 27)
         }
     }
 
-    constructor(ls: LongArray?) : this(null, 26) {
-        val eq: Table
-        if (ls != null) {
+    constructor(values: LongArray?) : this(null, 26) {
+        val table: Table
+        if (values != null) {
             // Copies the input so later writes to the caller's array cannot reach the table.
-            val ls1 = Arrays.copyOf(ls, ls.size)
-            eq = Table(ls1.size)
-            val b = eq.size
-            if (b < 0) {
+            val copy = Arrays.copyOf(values, values.size)
+            table = Table(copy.size)
+            val start = table.size
+            if (start < 0) {
                 Errors.outOfRange("")
             }
-            if (ls1.size != 0) {
-                val i = ls1.size + b
-                var a = eq.content
+            if (copy.size != 0) {
+                val needed = copy.size + start
+                var content = table.content
                 // Example: capacity 8 with 10 needed gives max(10, 12) = 12 slots.
-                if (a.size < i) {
+                if (content.size < needed) {
                     // Запас растёт в полтора раза
-                    a = Arrays.copyOf(a, Math.max(i, a.size * 3 / 2))
-                    eq.content = a
+                    content = Arrays.copyOf(content, Math.max(needed, content.size * 3 / 2))
+                    table.content = content
                 }
-                val b1 = eq.size
-                // When the insertion point is not the end, elements from b up to b1 first move
-                // right by ls1.size to make room.
-                if (b != b1) {
-                    ArrayCopies.copyInto(a, a, ls1.size + b, b, b1)
+                val end = table.size
+                // When the insertion point is not the end, elements from start up to end first
+                // move right by copy.size to make room.
+                if (start != end) {
+                    ArrayCopies.copyInto(content, content, copy.size + start, start, end)
                 }
-                ArrayCopies.copyInto(ls1, a, b, 0, ls1.size)
-                eq.size += ls1.size
+                ArrayCopies.copyInto(copy, content, start, 0, copy.size)
+                table.size += copy.size
             }
         } else {
             // A null array yields an empty table.
-            eq = Table()
+            table = Table()
         }
-        g = eq
+        g = table
     }
 
-    fun setRegion(u: RectValue) {
-        (g as Region).set(u.left, u.top, u.right, u.bottom)
+    fun setRegion(rect: RectValue) {
+        (g as Region).set(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     /**
@@ -162,63 +162,63 @@ open class TaggedHolder(
     }
 
     /**
-     * l packs two Float bit patterns: the high 32 bits are x and the low 32 bits are y.
+     * sourceCenter packs two Float bit patterns: the high 32 bits are x and the low 32 bits are y.
      */
-    fun showMagnifier(l: Long, l1: Long, f: Float) {
+    fun showMagnifier(sourceCenter: Long, l1: Long, f: Float) {
         (g as Magnifier).show(
-            Float.fromBits((l shr 32).toInt()),
-            Float.fromBits((l and 4294967295L).toInt())
+            Float.fromBits((sourceCenter shr 32).toInt()),
+            Float.fromBits((sourceCenter and 4294967295L).toInt())
         )
     }
 
-    override fun runSuspend(po: FlowSink, m: ContinuationHandle): Any? {
-        val y1: CollectContinuation
+    override fun runSuspend(sink: FlowSink, completion: ContinuationHandle): Any? {
+        val continuation: CollectContinuation
         // A set high bit in label marks a continuation this function created and is now resuming.
         // Clearing it lets the same object be reused.
-        if (m is CollectContinuation && (m.label and Int.MIN_VALUE) != 0) {
-            m.label -= Int.MIN_VALUE
-            y1 = m
+        if (completion is CollectContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+            completion.label -= Int.MIN_VALUE
+            continuation = completion
         } else {
-            y1 = CollectContinuation(this, m)
+            continuation = CollectContinuation(this, completion)
         }
-        val j = y1.result
-        val l = y1.label
-        val a = UnitValue.INSTANCE
-        val i: ContinuationBase
-        if (l != 0) {
-            if (l != 1) {
+        val result = continuation.result
+        val label = continuation.label
+        val unit = UnitValue.INSTANCE
+        val collector: ContinuationBase
+        if (label != 0) {
+            if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            i = y1.collector
+            collector = continuation.collector
             try {
-                Results.throwOnFailure(j)
+                Results.throwOnFailure(result)
             } catch (e: Throwable) {
-                i.releaseIntercepted()
+                collector.releaseIntercepted()
                 throw e
             }
         } else {
-            Results.throwOnFailure(j)
-            val yh1 = CheckedCollector(po, y1.context)
-            val o = try {
-                y1.collector = yh1
+            Results.throwOnFailure(result)
+            val checked = CheckedCollector(sink, continuation.context)
+            val outcome = try {
+                continuation.collector = checked
                 // label is set to 1 before the call, so a later resume takes the branch that only
                 // releases the collector.
-                y1.label = 1
-                (g as Invokable).invoke(yh1, y1)
+                continuation.label = 1
+                (g as Invokable).invoke(checked, continuation)
             } catch (e: Throwable) {
-                yh1.releaseIntercepted()
+                checked.releaseIntercepted()
                 throw e
             }
-            val x = CoroutineMarkers.COROUTINE_SUSPENDED
-            if (o === x) {
-                return x
+            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
             }
-            i = yh1
+            collector = checked
         }
         // The collector is released on completion and on failure in both branches.
-        i.releaseIntercepted()
-        return a
+        collector.releaseIntercepted()
+        return unit
     }
 
     override fun execute(): PooledConnection? {
@@ -233,13 +233,13 @@ open class TaggedHolder(
                     if (result.nextAttempt == null && result.failure == null) {
                         result = attempt.connectTlsEtc()
                     }
-                    val b = result.nextAttempt
-                    val c = result.failure
-                    if (c != null) {
-                        throw c
+                    val nextAttempt = result.nextAttempt
+                    val failure = result.failure
+                    if (failure != null) {
+                        throw failure
                     }
-                    if (b != null) {
-                        (g as Exchange).deferredPlans.addFirst(b)
+                    if (nextAttempt != null) {
+                        (g as Exchange).deferredPlans.addFirst(nextAttempt)
                         continue
                     }
                 }
@@ -266,17 +266,17 @@ open class TaggedHolder(
     }
 
     override fun delegateCollect(
-        rs: Invokable,
-        sw: BaseSuspendLambda
-    ): Any? = (g as ValueStore).delegateCollect(Invocation(rs, null, 1), sw)
+        block: Invokable,
+        continuation: BaseSuspendLambda
+    ): Any? = (g as ValueStore).delegateCollect(Invocation(block, null, 1), continuation)
 
     override val call: Exchange get() = g as Exchange
 
-    override fun getDuration(f: Float): Long {
-        val l = g as Spline
+    override fun getDuration(velocity: Float): Long {
+        val spline = g as Spline
         // The value is truncated to whole milliseconds and then scaled to nanoseconds. Example:
         // 312.7 ms becomes 312 000 000 ns.
-        return (exp(l.splineDeceleration(f) / (Physics.DECELERATION_RATE - 1.0)) * 1000.0).toLong() * 1000000L
+        return (exp(spline.splineDeceleration(velocity) / (Physics.DECELERATION_RATE - 1.0)) * 1000.0).toLong() * 1000000L
     }
 
     override fun getStartVelocity(): Float = 0f
@@ -286,44 +286,44 @@ open class TaggedHolder(
         return Optional.ofNullable((g as Resolver).getOptional(request))
     }
 
-    override fun create(c: Class<*>, vp: CreationArgs): StoredModel? {
+    override fun create(modelClass: Class<*>, extras: CreationArgs): StoredModel? {
         // The array is copied and scanned linearly; the first initializer with a matching class
         // wins. A missing initializer, a null factory or a null result all end in illegalArgument.
-        val iu1 = ClassKeys.of(c)
+        val key = ClassKeys.of(modelClass)
         val g = this.g as Array<Initializer>
         val inits = Arrays.copyOf(g, g.size)
         var found: Initializer? = null
         for (candidate in inits) {
-            if (candidate.clazz == iu1) {
+            if (candidate.clazz == key) {
                 found = candidate
                 break
             }
         }
         val factory = found?.factory
-        val fc = if (found != null && factory != null) factory.invoke(vp) as StoredModel? else null
-        if (fc != null) {
-            return fc
+        val model = if (found != null && factory != null) factory.invoke(extras) as StoredModel? else null
+        if (model != null) {
+            return model
         }
-        Errors.illegalArgument(Strings.concat("No initializer set for given class ", iu1.qualifiedName()))
+        Errors.illegalArgument(Strings.concat("No initializer set for given class ", key.qualifiedName()))
         return null
     }
 
-    override fun step(f: Float, f1: Float): Float {
-        val l = g as Spline
-        val b = l.splineDeceleration(f1).toDouble()
-        val d = Physics.DECELERATION_RATE.toDouble()
-        val d1 = (l.friction * l.physicalCoefficient).toDouble()
-        // Distance travelled at velocity f1, signed by its direction and added to the start f.
-        // Zero velocity returns f unchanged.
-        val f2 = (exp(d / (d - 1.0) * b) * d1).toFloat()
-        return Math.signum(f1) * f2 + f
+    override fun step(start: Float, velocity: Float): Float {
+        val spline = g as Spline
+        val deceleration = spline.splineDeceleration(velocity).toDouble()
+        val rate = Physics.DECELERATION_RATE.toDouble()
+        val coefficient = (spline.friction * spline.physicalCoefficient).toDouble()
+        // Distance travelled at velocity, signed by its direction and added to start. Zero
+        // velocity returns start unchanged.
+        val distance = (exp(rate / (rate - 1.0) * deceleration) * coefficient).toFloat()
+        return Math.signum(velocity) * distance + start
     }
 
     override fun setInstallResult(
-        i: Int,
-        o: Any?
+        code: Int,
+        data: Any?
     ) {
-        val s = when (i) {
+        val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -336,39 +336,39 @@ open class TaggedHolder(
             11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> ""
         }
-        // Only a missing profile, an IO failure and a parse failure are logged, with o as the
+        // Only a missing profile, an IO failure and a parse failure are logged, with data as the
         // cause. Codes not in the table, 9 included, get an empty message. The code is stored in
         // every case.
-        if (i == 6
-            || i == 7
-            || i == 8
+        if (code == 6
+            || code == 7
+            || code == 8
         ) {
-            Log.e("ProfileInstaller", s, o as Throwable?)
+            Log.e("ProfileInstaller", message, data as Throwable?)
         }
-        (g as ProfileInstallReceiver).setResultCode(i)
+        (g as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun getPosition(f: Float, l: Long): Float {
+    override fun getPosition(velocity: Float, nanos: Long): Float {
         // Nanoseconds are converted to milliseconds. Zero duration counts as a finished fling
         // (fraction 1).
-        val l1 = l / 1000000L
-        val yn = (g as Spline).flingInfo(f)
-        val c = yn.duration
-        val b = FlingSpline.position(if (c > 0L) l1.toFloat() / c else 1.0f).velocityCoefficient
+        val millis = nanos / 1000000L
+        val fling = (g as Spline).flingInfo(velocity)
+        val duration = fling.duration
+        val coefficient = FlingSpline.position(if (duration > 0L) millis.toFloat() / duration else 1.0f).velocityCoefficient
         // Distance per millisecond times 1000 gives a rate per second.
-        return Math.signum(yn.initialVelocity) * b * yn.distance / c * 1000.0f
+        return Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0f
     }
 
     override fun getCollector(): Emitter = (g as ValueStore).getCollector()
 
-    override fun getDistanceAt(f: Float, f1: Float, l: Long): Float {
-        val l1 = l / 1000000L
-        val yn = (g as Spline).flingInfo(f1)
-        val c = yn.duration
-        // Example: a 500 ms fling at l = 250 000 000 ns gives 250 ms, a fraction of 0.5.
-        val f2 = if (c > 0L) l1.toFloat() / c else 1.0f
-        val b = yn.distance
-        return Math.signum(yn.initialVelocity) * b * FlingSpline.position(f2).distanceCoefficient + f
+    override fun getDistanceAt(start: Float, velocity: Float, nanos: Long): Float {
+        val millis = nanos / 1000000L
+        val fling = (g as Spline).flingInfo(velocity)
+        val duration = fling.duration
+        // Example: a 500 ms fling at nanos = 250 000 000 gives 250 ms, a fraction of 0.5.
+        val fraction = if (duration > 0L) millis.toFloat() / duration else 1.0f
+        val distance = fling.distance
+        return Math.signum(fling.initialVelocity) * distance * FlingSpline.position(fraction).distanceCoefficient + start
     }
 
     fun build(): ListFactory {
@@ -407,16 +407,16 @@ open class TaggedHolder(
         return ListFactory(ls, lists, list1)
     }
 
-    fun removeEntry(s: String) {
-        val value = ((g as Triplet).extra as LazyValue).value as EntryStore
-        val mc = value.records.find(s) as StoreEntry?
-        if (mc != null) {
+    fun removeEntry(key: String) {
+        val store = ((g as Triplet).extra as LazyValue).value as EntryStore
+        val entry = store.records.find(key) as StoreEntry?
+        if (entry != null) {
             // The entry is marked removed before it leaves records. Its holder is cleared only if
             // remove returns it, and an unknown key changes nothing.
-            mc.removed = true
-            val mc1 = value.records.remove(s) as StoreEntry?
-            if (mc1 != null) {
-                mc1.holder.clear()
+            entry.removed = true
+            val removed = store.records.remove(key) as StoreEntry?
+            if (removed != null) {
+                removed.holder.clear()
             }
         }
     }
@@ -429,24 +429,24 @@ open class TaggedHolder(
         val g = this.g as ConcatState
         // A Wrapper already carries its serialization. Anything else goes through the global
         // serialization registry.
-        val a: Triplet = if (g is Wrapper) {
+        val serialized: Triplet = if (g is Wrapper) {
             g.serialization
         } else {
             (Registries.global.serializers.get() as SerializationRegistry).serializeParameters(g)
         }
-        val st = KeysetData.newBuilder()
-        val h = a.name as String
+        val builder = KeysetData.newBuilder()
+        val typeUrl = serialized.name as String
         // Protobuf-lite builders copy their instance before each change, so a message built
         // earlier is not altered.
-        st.copyOnWrite()
-        (st.instance as KeysetData).setTypeUrl(h)
-        val g1 = a.value as ByteStringValue
-        st.copyOnWrite()
-        (st.instance as KeysetData).setValue(g1)
-        val a1 = Protos.toOutputMode(a.extra as PrefixVariant)
-        st.copyOnWrite()
-        (st.instance as KeysetData).setOutputPrefixType(a1)
-        return st.build() as KeysetData
+        builder.copyOnWrite()
+        (builder.instance as KeysetData).setTypeUrl(typeUrl)
+        val value = serialized.value as ByteStringValue
+        builder.copyOnWrite()
+        (builder.instance as KeysetData).setValue(value)
+        val prefixType = Protos.toOutputMode(serialized.extra as PrefixVariant)
+        builder.copyOnWrite()
+        (builder.instance as KeysetData).setOutputPrefixType(prefixType)
+        return builder.build() as KeysetData
     }
 
     fun magnifierSize(): Long {
@@ -476,65 +476,65 @@ open class TaggedHolder(
     /**
      * Сопоставляет новые данные указателей с сохранёнными от прошлого события.
      */
-    fun mergeEntries(qu: Timeline, f: Updater): MergeResult {
+    fun mergeEntries(event: Timeline, calculator: Updater): MergeResult {
         // Previous pointer data must be read from g before g is updated for this event.
         val g = this.g as LongSparseMap
-        val g1 = qu.changes as ArrayList<*>
-        val ek = LongSparseMap(g1.size)
-        val size = g1.size
+        val changes = event.changes as ArrayList<*>
+        val merged = LongSparseMap(changes.size)
+        val size = changes.size
         for (i in 0 until size) {
-            val b = g1[i] as PointerSample
-            val a = b.id
-            val a1 = g.get(a) as Slot?
-            val b1: Long
-            val d: Long
-            val z: Boolean
+            val change = changes[i] as PointerSample
+            val id = change.id
+            val saved = g.get(id) as Slot?
+            val previousUptime: Long
+            val previousPosition: Long
+            val previousDown: Boolean
             // A pointer with no saved slot uses its current uptime and position as its previous
             // values, with previous down false.
-            if (a1 == null) {
-                b1 = b.uptime
-                d = b.position
-                z = false
+            if (saved == null) {
+                previousUptime = change.uptime
+                previousPosition = change.position
+                previousDown = false
             } else {
-                b1 = a1.uptime
-                z = a1.down
-                // Saved positions are in screen space and are converted through f, so a moved
+                previousUptime = saved.uptime
+                previousDown = saved.down
+                // Saved positions are in screen space and are converted through calculator, so a moved
                 // layout still gets correct local coordinates.
-                d = f.screenToLocal(a1.screenPosition)
+                previousPosition = calculator.screenToLocal(saved.screenPosition)
             }
-            val l = b.id
-            ek.put(
-                l,
+            val pointerId = change.id
+            merged.put(
+                pointerId,
                 Event(
-                    l, b.uptime, b.position, b.down, b.pressure, b1, d, z,
-                    b.type, b.historical, b.scrollDelta, b.originalPosition, b.panDelta, b.zoomFactor
+                    pointerId, change.uptime, change.position, change.down, change.pressure, previousUptime, previousPosition, previousDown,
+                    change.type, change.historical, change.scrollDelta, change.originalPosition, change.panDelta, change.zoomFactor
                 )
             )
-            val e = b.down
+            val down = change.down
             // A slot survives only while the pointer is down, so a reused id after lift starts
             // fresh.
-            if (e) {
-                g.put(a, Slot(b.uptime, b.screenPosition, e))
+            if (down) {
+                g.put(id, Slot(change.uptime, change.screenPosition, down))
             } else {
-                g.remove(a)
+                g.remove(id)
             }
         }
-        return MergeResult(ek, qu)
+        return MergeResult(merged, event)
     }
 
-    fun addPrimitive(sq1: Prefix?, o: Any?) {
-        Objects.requireNonNull(sq1, "prefix must be non-null")
-        Objects.requireNonNull(o, "primitive must be non-null")
-        val a = sq1!!.bytes
+    fun addPrimitive(prefix: Prefix?, primitive: Any?) {
+        Objects.requireNonNull(prefix, "prefix must be non-null")
+        Objects.requireNonNull(primitive, "primitive must be non-null")
+        val bytes = prefix!!.bytes
         // Only 0- and 5-byte prefixes are accepted. Lists are created on first use, and duplicates
         // are appended in insertion order.
-        if (a.size != 0 && a.size != 5) {
+        if (bytes.size != 0 && bytes.size != 5) {
             Failures.security("PrefixMap only supports 0 and 5 byte prefixes")
             return
         }
         @Suppress("UNCHECKED_CAST")
         val g = g as HashMap<Any?, Any?>
-        (g.computeIfAbsent(sq1, ListCreator()) as MutableList<Any?>).add(o)
+        (g.computeIfAbsent(prefix, ListCreator()) as MutableList<Any?>).add(primitive)
     }
 
     /**
@@ -671,14 +671,14 @@ open class TaggedHolder(
         }
 
         @JvmStatic
-        fun fromKeysetHandle(g: KeySet): TaggedHolder {
+        fun fromKeysetHandle(keyset: KeySet): TaggedHolder {
             try {
-                val wt = g.keysetProto()
-                val st = wt.dynamicCall(5) as MessageBuilder
-                st.mergeFrom(wt)
+                val proto = keyset.keysetProto()
+                val builder = proto.dynamicCall(5) as MessageBuilder
+                builder.mergeFrom(proto)
                 // A key that cannot be serialized becomes IllegalArgumentException, with the
                 // original as its cause.
-                return TaggedHolder(st as KeysetBuilder, 3)
+                return TaggedHolder(builder as KeysetBuilder, 3)
             } catch (e: GeneralSecurityException) {
                 throw IllegalArgumentException("Cannot create KeysetManager: key cannot be serialized", e)
             }
