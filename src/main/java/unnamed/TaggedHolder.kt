@@ -538,20 +538,20 @@ open class TaggedHolder(
     }
 
     /**
-     * Выполняет [cs], отслеживая чтения для [vs1].
-     * @return результат [cs]
+     * Выполняет [block], отслеживая чтения для [channel].
+     * @return результат [block]
      */
-    fun runAndWatch(vs1: ChannelKey, cs: ZeroArgAction): Any? {
+    fun runAndWatch(channel: ChannelKey, block: ZeroArgAction): Any? {
         if ((this.g as Manager?) == null)
             Checks.fail("Called runAndWatch on a manager that has been disposed of")
 
         val g = this.g as Manager?
         if (g is ManagerNode) {
-            val f = g.channel
+            val current = g.channel
             // A node managing a different channel is promoted to a ManagerBuilder. Every existing
             // subscription is carried over paired with the old channel, then the old node is reset
             // and replaced. The same channel needs no promotion.
-            if (f != null && !f.equals(vs1)) {
+            if (current != null && !current.equals(channel)) {
                 val op = ManagerBuilder()
                 val f1 = g.channel
                 if (f1 == null) {
@@ -599,15 +599,15 @@ open class TaggedHolder(
             }
         }
         val g1 = this.g as Manager
-        val ns = g1.observerFor(vs1)
-        // Reads inside cs are observed through a nested snapshot. The previous snapshot is
-        // restored and the nested one disposed even if cs throws.
+        val ns = g1.observerFor(channel)
+        // Reads inside block are observed through a nested snapshot. The previous snapshot is
+        // restored and the nested one disposed even if block throws.
         val fs = Runtime.current().takeNestedSnapshot(ns)
-        g1.startWatching(vs1)
+        g1.startWatching(channel)
         val o = try {
             val fs1 = fs.makeCurrent()
             try {
-                cs.invoke()
+                block.invoke()
             } finally {
                 StateSnapshot.restoreCurrent(fs1)
             }
