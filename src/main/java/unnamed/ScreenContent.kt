@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 /** A route's content (the NavHost destination's composable): the screen of its tag, with the
  *  route's arguments from the back-stack entry. Tags: find 0, forgot 1, signin 2, register 3,
  *  kbcat 4, article 5, new 6, kbsearch 7, tickets 8, kb 9, settings 10, submitted 11, home 12,
- *  ticket 13. The screens of tags not dispatched here come with their issues. */
+ *  ticket 13. */
 class ScreenContent(private val host: ScreenHost, private val analytics: Analytics, private val tag: Byte) :
     (Any?, Any?, Any?, Any?) -> Any? {
 
