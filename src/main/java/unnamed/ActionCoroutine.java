@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that launches two children in the captured scope and returns without waiting for
  * them.
  */
-public final class ActionCoroutine extends sw2 implements rs0 {
+public final class ActionCoroutine extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     public Object scope;
-    public final d72 source;
-    public final kz2 target;
-    public final t03 callback;
+    public final ValueSource source;
+    public final ValueTarget target;
+    public final ValueCallback callback;
 
-    public ActionCoroutine(d72 source, kz2 target, t03 callback, m20 continuation) {
+    public ActionCoroutine(ValueSource source, ValueTarget target, ValueCallback callback, Continuation<Object> continuation) {
         super(2, continuation);
         this.source = source;
         this.target = target;
@@ -18,19 +24,19 @@ public final class ActionCoroutine extends sw2 implements rs0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
-        w30 coroutineScope = (w30) scopeArg;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // A fresh instance is built through q and run straight away with unit as its result.
-        ActionCoroutine actionCoroutine = (ActionCoroutine) q((m20) continuationArg, coroutineScope);
-        Object unit = q83.a;
+        ActionCoroutine actionCoroutine = (ActionCoroutine) q((Continuation<Object>) continuationArg, coroutineScope);
+        Object unit = Unit.INSTANCE;
         actionCoroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final m20 q(m20 continuation, Object scopeArg) {
-        kz2 target = this.target;
-        t03 callback = this.callback;
+    public final Continuation<Object> q(Continuation<Object> continuation, Object scopeArg) {
+        ValueTarget target = this.target;
+        ValueCallback callback = this.callback;
         ActionCoroutine actionCoroutine = new ActionCoroutine(this.source, target, callback, continuation);
         // Only the copy made here holds the scope, so s must run on the instance q returns.
         actionCoroutine.scope = scopeArg;
@@ -39,14 +45,14 @@ public final class ActionCoroutine extends sw2 implements rs0 {
 
     @Override
     public final Object s(Object result) {
-        na0.R(result);
-        w30 coroutineScope = (w30) this.scope;
-        kz2 target = this.target;
-        d72 source = this.source;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ValueTarget target = this.target;
+        ValueSource source = this.source;
         // Both launches share the same source; the first is started before the second.
-        ss.B(coroutineScope, null, new d30(source, target, null, (byte) 0), 1);
-        t03 callback = this.callback;
-        ss.B(coroutineScope, null, new g(source, callback, null, (byte) 10), 1);
-        return q83.a;
+        CoroutineLaunch.launch(coroutineScope, null, new TargetChildCoroutine(source, target, null, (byte) 0), 1);
+        ValueCallback callback = this.callback;
+        CoroutineLaunch.launch(coroutineScope, null, new CallbackChildCoroutine(source, callback, null, (byte) 10), 1);
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callable for several call sites; kind picks the branch in j and fixes how the five untyped
  * slots are cast.
@@ -46,7 +49,7 @@ public final class ActionLambda implements ns0 {
     /**
      * Kind 4: goBack is stored in fifth, not second, so slots do not follow the parameter order.
      */
-    public ActionLambda(w30 wvc, MutableValue goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
+    public ActionLambda(CoroutineScope wvc, MutableValue goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
         this.kind = 4;
         this.first = wvc;
         this.fifth = goBack;
@@ -75,7 +78,7 @@ public final class ActionLambda implements ns0 {
     public final Object j(Object obj) {
         try {
             byte kind = this.kind;
-            Object unit = q83.a;
+            Object unit = Unit.INSTANCE;
             Object fifth = this.fifth;
             Object fourth = this.fourth;
             Object third = this.third;
@@ -162,7 +165,7 @@ public final class ActionLambda implements ns0 {
                     target.e = source != null ? source.u : null;
                     target.f = source != null ? source.v : null;
                     // With no source the e, f and g targets are all left null.
-                    target.g = source != null ? (zb3) ss.m(source, f00.t) : null;
+                    target.g = source != null ? (zb3) CoroutineLaunch.currentValueOf(source, f00.t) : null;
                     return unit;
                 }
                 case 2: {
@@ -312,7 +315,7 @@ public final class ActionLambda implements ns0 {
                     return unit;
                 }
                 case 4: {
-                    w30 scope = (w30) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     MutableValue toggleState = (MutableValue) fifth;
                     ef1 stateHolder = (ef1) second;
                     t31 target = (t31) third;
@@ -322,7 +325,7 @@ public final class ActionLambda implements ns0 {
                     // The flag flips before the coroutine is launched, so it already holds the new
                     // value when the coroutine starts.
                     toggleState.setValue(!(Boolean) toggleState.getValue());
-                    ss.B(scope, null, new p70(stateHolder, intValue, target, handlerScope, null), 3);
+                    CoroutineLaunch.launch(scope, null, new p70(stateHolder, intValue, target, handlerScope, null), 3);
                     return unit;
                 }
                 case 5: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShowDialogAction implements rs0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowDialogAction implements Function2<Object, Object, Object> {
     public final String name;
     public final boolean enabled;
     public final String label;
@@ -16,12 +19,12 @@ public final class ShowDialogAction implements rs0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kt0 composer = (kt0) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on flags before it goes to nb0.J.
         int changed = nb0.J(this.flags | 1);
         u41.a(this.name, this.enabled, this.label, this.handler, composer, changed);
-        return q83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for an unidentified value source that ActionCoroutine shares between its two children. */
-public interface d72 extends ZeroArgAction {
+public interface ValueSource extends ZeroArgAction {
 }

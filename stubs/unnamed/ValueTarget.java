@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for an unidentified target that takes the source's value (ActionCoroutine's first child). */
-public interface kz2 {
+public interface ValueTarget {
     void set(Object value);
 }

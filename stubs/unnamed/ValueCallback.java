@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for an unidentified callback that gets the source's value (ActionCoroutine's second child). */
-public interface t03 extends Applicable {
+public interface ValueCallback extends Applicable {
 }
