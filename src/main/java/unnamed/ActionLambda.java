@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -439,7 +440,7 @@ public final class ActionLambda implements ns0 {
                         bb paint = canvasScope.i;
                         // The paint is created once and cached on canvasScope for later frames.
                         if (paint == null) {
-                            paint = u41.j();
+                            paint = new bb();
                             paint.o(1);
                             canvasScope.i = paint;
                         }
@@ -447,7 +448,7 @@ public final class ActionLambda implements ns0 {
                         brush.a(alpha, canvasScope.d(), paint);
                         // Each paint setting is written only when it differs from the current
                         // value.
-                        if (!u41.s((zm) paint.e, null)) {
+                        if (!Intrinsics.areEqual((zm) paint.e, null)) {
                             paint.i(null);
                         }
                         if (paint.b != 3) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +8,10 @@ public final class ShowDialogAction implements Function2<Object, Object, Object>
     public final String name;
     public final boolean enabled;
     public final String label;
-    public final hy handler;
+    public final DialogHandler handler;
     public final short flags;
 
-    public ShowDialogAction(String name, boolean enabled, String label, hy callback, int flags) {
+    public ShowDialogAction(String name, boolean enabled, String label, DialogHandler callback, int flags) {
         this.name = name;
         this.enabled = enabled;
         this.label = label;
@@ -22,9 +23,9 @@ public final class ShowDialogAction implements Function2<Object, Object, Object>
     public final Object invoke(Object composerArg, Object changedArg) {
         kt0 composer = (kt0) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is always set on flags before it goes to nb0.J.
-        int changed = nb0.J(this.flags | 1);
-        u41.a(this.name, this.enabled, this.label, this.handler, composer, changed);
+        // Bit 0 is always set on flags before it goes to updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        DialogContent.show(this.name, this.enabled, this.label, this.handler, composer, changed);
         return Unit.INSTANCE;
     }
 }

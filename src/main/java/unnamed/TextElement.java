@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element carrying seven text settings; f builds a fresh h23 node from them and h copies them onto
  * an existing one, recording what changed.
@@ -28,9 +30,9 @@ public final class TextElement extends jo1 {
         if (this != o) {
             if (o instanceof TextElement) {
                 TextElement other = (TextElement) o;
-                if (u41.s(this.text, other.text)
-                        && u41.s(this.fontFamily, other.fontFamily)
-                        && u41.s(this.color, other.color)
+                if (Intrinsics.areEqual(this.text, other.text)
+                        && Intrinsics.areEqual(this.fontFamily, other.fontFamily)
+                        && Intrinsics.areEqual(this.color, other.color)
                         && this.overflow == other.overflow
                         && this.softWrap == other.softWrap
                         && this.maxLines == other.maxLines
@@ -77,7 +79,7 @@ public final class TextElement extends jo1 {
         boolean textChanged = false;
         // A new text clears D and is tracked apart from the other fields, because it alone forces
         // the F call further down.
-        if (!u41.s(textNode.t, newText)) {
+        if (!Intrinsics.areEqual(textNode.t, newText)) {
             textNode.t = newText;
             textNode.D = null;
             textChanged = true;
@@ -107,7 +109,7 @@ public final class TextElement extends jo1 {
         zq0 oldColor = textNode.v;
         zq0 newColor = this.color;
         // A colour change is counted as a layout change here, not as a draw-only change.
-        if (!u41.s(oldColor, newColor)) {
+        if (!Intrinsics.areEqual(oldColor, newColor)) {
             textNode.v = newColor;
             layoutChanged = true;
         }
