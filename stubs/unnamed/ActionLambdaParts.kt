@@ -109,7 +109,7 @@ class zb3
 class fg1 {
     @JvmField var h: b13? = null
     @JvmField var i: l01? = null
-    @JvmField var c: qd? = null
+    @JvmField var c: LegacyTextFieldState? = null
     @JvmField var d: ns0? = null
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null

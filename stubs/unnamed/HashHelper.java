@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the R8-outlined hash step of a boolean (same as xl2.e). */
+/** Stand-in for the R8-outlined hash step of a boolean (same as HashSteps.hashBoolean). */
 public final class HashHelper {
     public static int combine(int result, int factor, boolean value) {
-        return xl2.e(result, factor, value);
+        return HashSteps.hashBoolean(result, factor, value);
     }
 }

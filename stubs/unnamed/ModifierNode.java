@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.Modifier.Node (same as do1), for NodeElement. */
-public abstract class ModifierNode extends do1 {
+/** Stand-in for androidx.compose.ui.Modifier.Node (same as BaseModifierNode), for NodeElement. */
+public abstract class ModifierNode extends BaseModifierNode {
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.node.ModifierNodeElement under its unminified method names. */
-public abstract class NodeElement extends jo1 {
+public abstract class NodeElement extends BaseNodeElement {
     public abstract ModifierNode createModifierNode();
 
     public abstract void update(ModifierNode node);
 
     @Override
-    public do1 f() {
+    public BaseModifierNode f() {
         return createModifierNode();
     }
 
     @Override
-    public void h(do1 node) {
+    public void h(BaseModifierNode node) {
         update((ModifierNode) node);
     }
 }

@@ -155,7 +155,7 @@ public final class ActionLambda implements ns0 {
                     b13 value = (b13) first;
                     sa holder = (sa) second;
                     l01 layout = (l01) third;
-                    qd state = (qd) fourth;
+                    LegacyTextFieldState state = (LegacyTextFieldState) fourth;
                     ns0 onChange = (ns0) fifth;
                     fg1 target = (fg1) obj;
                     pf1 source = holder.a;

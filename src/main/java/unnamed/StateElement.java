@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateElement extends jo1 {
-    public final qd state;
+public final class StateElement extends BaseNodeElement {
+    public final LegacyTextFieldState state;
 
-    public StateElement(qd state) {
+    public StateElement(LegacyTextFieldState state) {
         this.state = state;
     }
 
@@ -13,7 +13,7 @@ public final class StateElement extends jo1 {
         // object always gives the same hash.
         if (this != o) {
             if (o instanceof StateElement) {
-                qd otherState = ((StateElement) o).state;
+                LegacyTextFieldState otherState = ((StateElement) o).state;
                 if (this.state == otherState) {
                     return true;
                 }
@@ -24,19 +24,19 @@ public final class StateElement extends jo1 {
     }
 
     @Override
-    public final do1 f() {
-        d32 node = new d32();
+    public final BaseModifierNode f() {
+        TextFieldStateNode node = new TextFieldStateNode();
         node.t = this.state;
         return node;
     }
 
     @Override
-    public final void h(do1 node) {
-        d32 stateNode = (d32) node;
-        // The state is reassigned and F is called on every update, even when the state is the same
-        // object.
+    public final void h(BaseModifierNode node) {
+        TextFieldStateNode stateNode = (TextFieldStateNode) node;
+        // The state is reassigned and invalidateSemantics is called on every update, even when the
+        // state is the same object.
         stateNode.t = this.state;
-        yb0.F(stateNode);
+        NodeInvalidation.invalidateSemantics(stateNode);
     }
 
     @Override

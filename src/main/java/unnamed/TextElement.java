@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Element carrying seven text settings; f builds a fresh h23 node from them and h copies them onto
- * an existing one, recording what changed.
+ * Element carrying seven text settings; f builds a fresh TextStringSimpleNode from them and h copies
+ * them onto an existing one, recording what changed.
  */
-public final class TextElement extends jo1 {
+public final class TextElement extends BaseNodeElement {
     public final String text;
-    public final i23 fontFamily;
-    public final zq0 color;
+    public final TextStyleSpec fontFamily;
+    public final FontFamily.Resolver color;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
 
-    public TextElement(String text, i23 fontFamily, zq0 color, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public TextElement(String text, TextStyleSpec fontFamily, FontFamily.Resolver color, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.text = text;
         this.fontFamily = fontFamily;
         this.color = color;
@@ -46,8 +47,8 @@ public final class TextElement extends jo1 {
     }
 
     @Override
-    public final do1 f() {
-        h23 node = new h23();
+    public final BaseModifierNode f() {
+        TextStringSimpleNode node = new TextStringSimpleNode();
         node.t = this.text;
         node.u = this.fontFamily;
         node.v = this.color;
@@ -59,11 +60,11 @@ public final class TextElement extends jo1 {
     }
 
     @Override
-    public final void h(do1 node) {
+    public final void h(BaseModifierNode node) {
         // drawChanged is true only when a different fontFamily instance is given and its a field
         // fails b against the node's current one; the same instance never counts as changed.
         boolean drawChanged;
-        h23 textNode = (h23) node;
+        TextStringSimpleNode textNode = (TextStringSimpleNode) node;
         textNode.getClass();
         if (this.fontFamily == textNode.u) {
             this.fontFamily.getClass();
@@ -78,7 +79,7 @@ public final class TextElement extends jo1 {
         String newText = this.text;
         boolean textChanged = false;
         // A new text clears D and is tracked apart from the other fields, because it alone forces
-        // the F call further down.
+        // the invalidateSemantics call further down.
         if (!Intrinsics.areEqual(textNode.t, newText)) {
             textNode.t = newText;
             textNode.D = null;
@@ -106,8 +107,8 @@ public final class TextElement extends jo1 {
             textNode.x = newSoftWrap;
             layoutChanged = true;
         }
-        zq0 oldColor = textNode.v;
-        zq0 newColor = this.color;
+        FontFamily.Resolver oldColor = textNode.v;
+        FontFamily.Resolver newColor = this.color;
         // A colour change is counted as a layout change here, not as a draw-only change.
         if (!Intrinsics.areEqual(oldColor, newColor)) {
             textNode.v = newColor;
@@ -122,10 +123,10 @@ public final class TextElement extends jo1 {
         // The cache is filled from the node after every field above is assigned, so it always sees
         // the final values.
         if (textChanged || layoutChanged) {
-            e22 cache = textNode.R0();
+            ParagraphLayoutCache cache = textNode.R0();
             String text = textNode.t;
-            i23 fontFamily = textNode.u;
-            zq0 color = textNode.v;
+            TextStyleSpec fontFamily = textNode.u;
+            FontFamily.Resolver color = textNode.v;
             int overflow = textNode.w;
             boolean softWrap = textNode.x;
             int maxLines = textNode.y;
@@ -147,14 +148,14 @@ public final class TextElement extends jo1 {
             // && binds tighter than ||, so a text change alone triggers this, while a draw change
             // needs C to be non-null.
             if (textChanged || drawChanged && textNode.C != null) {
-                yb0.F(textNode);
+                NodeInvalidation.invalidateSemantics(textNode);
             }
             if (textChanged || layoutChanged) {
-                ge0.D(textNode);
-                yb0.E(textNode);
+                LayoutInvalidation.invalidateMeasurement(textNode);
+                NodeInvalidation.invalidateDraw(textNode);
             }
             if (drawChanged) {
-                yb0.E(textNode);
+                NodeInvalidation.invalidateDraw(textNode);
             }
         }
     }
@@ -163,8 +164,8 @@ public final class TextElement extends jo1 {
     public final int hashCode() {
         // Every field feeds the hash, matching equals, so equal elements always hash equally.
         int result = this.text.hashCode() * 31;
-        result = xl2.f(this.fontFamily, result, 31);
+        result = HashSteps.hashObject(this.fontFamily, result, 31);
         result = (this.color.hashCode() + result) * 31;
-        return ((xl2.e(l82.c(this.overflow, result, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
+        return ((HashSteps.hashBoolean(Helpers.hashInt(this.overflow, result, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
     }
 }

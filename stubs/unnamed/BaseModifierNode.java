@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Modifier.Node. */
-public abstract class do1 {
+public abstract class BaseModifierNode {
     /** isAttached */
     public boolean s;
 }

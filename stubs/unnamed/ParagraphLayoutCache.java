@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /** Stand-in for foundation's ParagraphLayoutCache: the text settings, s = layout state bits, c() = markDirty. */
-public final class e22 {
+public final class ParagraphLayoutCache {
     public String a;
-    public i23 b;
-    public zq0 c;
+    public TextStyleSpec b;
+    public FontFamily.Resolver c;
     public int d;
     public boolean e;
     public int f;

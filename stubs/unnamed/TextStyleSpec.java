@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.TextStyle: a = its SpanStyle, c = hasSameLayoutAffectingAttributes. */
-public final class i23 {
+public final class TextStyleSpec {
     public final Span a = new Span();
 
-    public boolean c(i23 other) {
+    public boolean c(TextStyleSpec other) {
         return this == other;
     }
 
