@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpochTimestamp implements f31 {
+public final class EpochTimestamp implements InstantParseResult {
     public final long epochSecond;
     public final int nanoOfSecond;
 
@@ -10,16 +10,16 @@ public final class EpochTimestamp implements f31 {
     }
 
     /**
-     * epochSecond outside [min.f, max.f] throws d31; inside it, nanos are folded into seconds, so
-     * nanos -1 gives one second less and 999999999 nanos.
+     * epochSecond outside [min.epochSeconds, max.epochSeconds] throws InstantFormatException; inside
+     * it, nanos are folded into seconds, so nanos -1 gives one second less and 999999999 nanos.
      */
     @Override
-    public final c31 toInstant() {
-        c31 min = c31.h;
+    public final KotlinInstant toInstant() {
+        KotlinInstant min = KotlinInstant.MIN;
         long seconds = this.epochSecond;
-        if (seconds >= min.f) {
-            c31 max = c31.i;
-            if (seconds <= max.f) {
+        if (seconds >= min.epochSeconds) {
+            KotlinInstant max = KotlinInstant.MAX;
+            if (seconds <= max.epochSeconds) {
                 long nanos = this.nanoOfSecond;
                 // floor division of the nanoseconds into whole seconds
                 long extraSeconds = nanos / 1000000000L;
@@ -40,11 +40,11 @@ public final class EpochTimestamp implements f31 {
                     }
                     long remainder = nanos % 1000000000L;
                     // floor modulus keeps the nanosecond part non-negative
-                    return new c31((int) (remainder + (((remainder ^ 1000000000L) & (-remainder | remainder)) >> 63 & 1000000000L)), total);
+                    return new KotlinInstant((int) (remainder + (((remainder ^ 1000000000L) & (-remainder | remainder)) >> 63 & 1000000000L)), total);
                 }
                 return min;
             }
         }
-        throw new d31("The parsed date is outside the range representable by Instant (Unix epoch second " + seconds + ")");
+        throw new InstantFormatException("The parsed date is outside the range representable by Instant (Unix epoch second " + seconds + ")");
     }
 }
