@@ -110,7 +110,7 @@ class fg1 {
     @JvmField var h: b13? = null
     @JvmField var i: l01? = null
     @JvmField var c: LegacyTextFieldState? = null
-    @JvmField var d: ns0? = null
+    @JvmField var d: ((Any?) -> Any?)? = null
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
     @JvmField var g: zb3? = null

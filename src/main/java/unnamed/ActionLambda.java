@@ -19,14 +19,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One callable for several call sites; kind picks the branch in j and fixes how the five untyped
+ * One callable for several call sites; kind picks the branch in invoke and fixes how the five untyped
  * slots are cast.
  */
-public final class ActionLambda implements ns0 {
+public final class ActionLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -60,7 +61,7 @@ public final class ActionLambda implements ns0 {
     }
 
     /**
-     * The slot order must match the casts of the chosen kind's branch, or j fails with
+     * The slot order must match the casts of the chosen kind's branch, or invoke fails with
      * ClassCastException.
      */
     public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
@@ -73,10 +74,10 @@ public final class ActionLambda implements ns0 {
     }
 
     /**
-     * Any throwable from a branch, checked ones included, leaves j unwrapped through rethrow.
+     * Any throwable from a branch, checked ones included, leaves invoke unwrapped through rethrow.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte kind = this.kind;
             Object unit = Unit.INSTANCE;
@@ -109,7 +110,7 @@ public final class ActionLambda implements ns0 {
                         Iterator it = new e10(codes).iterator();
                         Number number;
                         // Takes the first generated code not already in keysByCode; if the
-                        // sequence runs out, ev1.l is called and j returns null.
+                        // sequence runs out, ev1.l is called and invoke returns null.
                         do {
                             if (!it.hasNext()) {
                                 ev1.l("Sequence contains no element matching the predicate.");
@@ -129,7 +130,7 @@ public final class ActionLambda implements ns0 {
                     if (pendingResults.containsKey(key)) {
                         Object pending = pendingResults.get(key);
                         pendingResults.remove(key);
-                        ((ns0) currentCallback.getValue()).j(pending);
+                        ((Function1<Object, Object>) currentCallback.getValue()).invoke(pending);
                     }
                     Object stored;
                     // From API 34 the typed p1.b lookup is used; older versions read an untyped
@@ -146,7 +147,7 @@ public final class ActionLambda implements ns0 {
                         // registration does not deliver it again.
                         bundle.remove(key);
                         Object parsed = contract.M(storedResult.g, storedResult.f);
-                        ((ns0) currentCallback.getValue()).j(parsed);
+                        ((Function1<Object, Object>) currentCallback.getValue()).invoke(parsed);
                     }
                     launcherHolder.a = new c3(registry, key, contract);
                     return new f3(launcherHolder, (byte) 0);
@@ -156,7 +157,7 @@ public final class ActionLambda implements ns0 {
                     sa holder = (sa) second;
                     l01 layout = (l01) third;
                     LegacyTextFieldState state = (LegacyTextFieldState) fourth;
-                    ns0 onChange = (ns0) fifth;
+                    Function1<Object, Object> onChange = (Function1<Object, Object>) fifth;
                     fg1 target = (fg1) obj;
                     pf1 source = holder.a;
                     target.h = value;
@@ -184,7 +185,7 @@ public final class ActionLambda implements ns0 {
                 case 3: {
                     List current = (List) first;
                     AttachmentRules policy = (AttachmentRules) second;
-                    ns0 onAccepted = (ns0) third;
+                    Function1<Object, Object> onAccepted = (Function1<Object, Object>) third;
                     Context context = (Context) fourth;
                     MutableValue errorState = (MutableValue) fifth;
                     List picked = (List) obj;
@@ -295,7 +296,7 @@ public final class ActionLambda implements ns0 {
                                 // maxSize of 0 or less means no limit; an unknown size of -1 never
                                 // exceeds a positive limit, so such files pass.
                                 if (maxSize > 0L && candidate.size > maxSize) {
-                                    errors.add(candidate.name + " is larger than " + gb0.u(maxSize) + ".");
+                                    errors.add(candidate.name + " is larger than " + Formats.formatBytes(maxSize) + ".");
                                 } else {
                                     accepted.add(candidate);
                                 }
@@ -311,7 +312,7 @@ public final class ActionLambda implements ns0 {
                         }
                         List files = (List) outcome.f;
                         errorState.setValue((String) outcome.g);
-                        onAccepted.j(files);
+                        onAccepted.invoke(files);
                     }
                     return unit;
                 }

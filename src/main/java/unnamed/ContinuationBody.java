@@ -203,7 +203,7 @@ public final class ContinuationBody implements Applicable {
                 animation.fraction = animation.fraction + delta;
             }
             // onTick returning true ends the frame loop.
-            if ((Boolean) onTick.apply(animation.fraction)) {
+            if ((Boolean) onTick.invoke(animation.fraction)) {
                 withFrameMillis.finish();
             }
             return unit;

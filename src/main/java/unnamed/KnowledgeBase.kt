@@ -417,9 +417,9 @@ class UploadLambda(
     private val attachments: List<*>, private val rules: AttachmentRules?, private val onChange: Applicable, private val context: Context,
     private val error: MutableValue, private val tag: Byte,
 ) : Applicable {
-    override fun invoke(p: Any?): Any? = ActionLambda(attachments, rules, object : ns0 {
-        override fun j(p: Any?): Any? = onChange.invoke(p)
-    }, context, error, tag).j(p)
+    override fun invoke(p: Any?): Any? = ActionLambda(attachments, rules, object : (Any?) -> Any? {
+        override fun invoke(p: Any?): Any? = onChange.invoke(p)
+    }, context, error, tag).invoke(p)
 }
 
 /** The attach buttons: photos (several while more than one may be added, else one) and files. */

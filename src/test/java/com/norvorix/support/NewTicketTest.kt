@@ -26,7 +26,6 @@ import unnamed.ActionLambda
 import unnamed.States
 import unnamed.MutableValue
 import unnamed.SupportService
-import unnamed.ns0
 import java.io.File
 
 /** A new ticket through MainActivity against the help-desk stand-in; the attachment rules. */
@@ -101,9 +100,9 @@ class NewTicketTest {
     @Test fun aForbiddenFileTypeIsRefused() {
         val file = File(app.cacheDir, "tool.exe").apply { writeText("x") }
         val error = States.mutableStateOf(null) as MutableValue
-        val accepted = object : ns0 { override fun j(p: Any?): Any? = Unit }
+        val accepted = object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = Unit }
         ActionLambda(emptyList<Any>(), AttachmentRules(3, 2048, listOf("pdf")), accepted, app, error, 3.toByte())
-            .j(listOf(Uri.fromFile(file)))
+            .invoke(listOf(Uri.fromFile(file)))
         assertEquals("tool.exe: this file type is not allowed.", error.value)
     }
 }
