@@ -6,11 +6,12 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import com.norvorix.support.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
 public final class DatePickerSwitchIcon
-implements Applicable3 {
+implements Function3<Object, Object, Object, Object> {
     public final byte tag;
     public final Object content;
     public final boolean inYearSelection;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the standard Base64 alphabet; the URL-safe alphabet built below is not stored.
  */
-public abstract class Base642 {
+public abstract class Base64Alphabets {
 
     public static final byte[] Base64Alphabet;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments of one labeledField call so the same call can run again with a new composer.
  */
-public final class ComposableCallSite2 implements Invokable {
+public final class LabeledFieldCallSite implements Invokable {
     public final String title;
     public final Invokable content;
     public final String label;
@@ -19,7 +19,7 @@ public final class ComposableCallSite2 implements Invokable {
     public final short index;
     public final boolean enabled;
 
-    public ComposableCallSite2(String title, Applicable onValueChange, String placeholder, UiModifier modifier, String label,
+    public LabeledFieldCallSite(String title, Applicable onValueChange, String placeholder, UiModifier modifier, String label,
                                int changedFlags, int defaultFlags, boolean enabled, boolean readOnly, OutlineShape shape,
                                Invokable content, int flags, int maskBits, int index) {
         this.title = title;
