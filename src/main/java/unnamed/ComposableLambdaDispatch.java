@@ -148,8 +148,8 @@ public final class ComposableLambdaDispatch implements ThreeArgFunction {
                 rowScope5.getClass();
                 if (composer5.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Same layout as case 4, but the icon comes from
-                    // ListFactory2.getAttachmentIcon() instead of this class's cache.
-                    IconComposables.Icon(ListFactory2.getAttachmentIcon(), null, CacheEntry.padding(BaseModifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
+                    // MergedStatics.getAttachmentIcon() instead of this class's cache.
+                    IconComposables.Icon(MergedStatics.getAttachmentIcon(), null, CacheEntry.padding(BaseModifier.INSTANCE, 18.0f), 0L, composer5, 432, 8);
                     FormFieldComposables.Spacer(6, composer5, 6);
                     TextComposables.Text("Add file", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {

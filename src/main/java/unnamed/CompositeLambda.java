@@ -136,7 +136,7 @@ implements Applicable {
                 NamedArgument[] submittedArgs = new NamedArgument[2];
                 submittedArgs[0] = track;
                 submittedArgs[1] = new NamedArgument("email", new NavArgumentSpec(emailType, emailBuilder.nullable, emailBuilder.defaultValuePresent));
-                List submittedList = ListFactory2.listOf(submittedArgs);
+                List submittedList = MergedStatics.listOf(submittedArgs);
                 ComposeFunctions.addDestination(graph, "submitted/{track}?email={email}", submittedList, new ComposableBlock(-1316533739, true, new ScreenContent(host, analytics, (byte) 11)), 252);
 
                 // Same argument shape as the submitted route: required track, optional email.
@@ -152,7 +152,7 @@ implements Applicable {
                 NamedArgument[] ticketArgs = new NamedArgument[2];
                 ticketArgs[0] = ticketTrack;
                 ticketArgs[1] = new NamedArgument("email", new NavArgumentSpec(ticketEmailType, ticketEmailBuilder.nullable, ticketEmailBuilder.defaultValuePresent));
-                List ticketList = ListFactory2.listOf(ticketArgs);
+                List ticketList = MergedStatics.listOf(ticketArgs);
                 ComposeFunctions.addDestination(graph, "ticket/{track}?email={email}", ticketList, new ComposableBlock(1282410198, true, new ScreenContent(host, analytics, (byte) 13)), 252);
 
                 ComposeFunctions.addDestination(graph, "find", null, new ComposableBlock(-413613161, true, new ScreenContent(host, analytics, (byte) 0)), 254);
@@ -164,13 +164,13 @@ implements Applicable {
                 // Category and article ids use the id type rather than text.
                 categoryBuilder.type = idType;
                 NavArgType categoryType = categoryBuilder.type == null ? textType : categoryBuilder.type;
-                List categoryList = ListFactory2.listOfSingle(new NamedArgument("id", new NavArgumentSpec(categoryType, categoryBuilder.nullable, categoryBuilder.defaultValuePresent)));
+                List categoryList = MergedStatics.listOfSingle(new NamedArgument("id", new NavArgumentSpec(categoryType, categoryBuilder.nullable, categoryBuilder.defaultValuePresent)));
                 ComposeFunctions.addDestination(graph, "kbcat/{id}", categoryList, new ComposableBlock(-2072847674, true, new ScreenContent(host, analytics, (byte) 4)), 252);
 
                 NavArgumentBuilder articleBuilder = (NavArgumentBuilder) new NavArgumentHolder((byte) 9).builder;
                 articleBuilder.type = idType;
                 NavArgType articleType = articleBuilder.type == null ? textType : articleBuilder.type;
-                List articleList = ListFactory2.listOfSingle(new NamedArgument("id", new NavArgumentSpec(articleType, articleBuilder.nullable, articleBuilder.defaultValuePresent)));
+                List articleList = MergedStatics.listOfSingle(new NamedArgument("id", new NavArgumentSpec(articleType, articleBuilder.nullable, articleBuilder.defaultValuePresent)));
                 ComposeFunctions.addDestination(graph, "article/{id}", articleList, new ComposableBlock(526096263, true, new ScreenContent(host, analytics, (byte) 5)), 252);
 
                 NavArgumentBuilder queryBuilder = (NavArgumentBuilder) new NavArgumentHolder((byte) 9).builder;
@@ -179,7 +179,7 @@ implements Applicable {
                 queryBuilder.nullable = true;
                 queryBuilder.defaultValuePresent = true;
                 NavArgType queryType = queryBuilder.type != null ? queryBuilder.type : textType;
-                List queryList = ListFactory2.listOfSingle(new NamedArgument("q", new NavArgumentSpec(queryType, queryBuilder.nullable, queryBuilder.defaultValuePresent)));
+                List queryList = MergedStatics.listOfSingle(new NamedArgument("q", new NavArgumentSpec(queryType, queryBuilder.nullable, queryBuilder.defaultValuePresent)));
                 ComposeFunctions.addDestination(graph, "kbsearch?q={q}", queryList, new ComposableBlock(-1169927096, true, new ScreenContent(host, analytics, (byte) 7)), 252);
                 return Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ implements Applicable {
                 MenuAction copyItemAction = new MenuAction(copyAction, null, (byte) 0);
                 // Copy is listed only when the manager reports something copyable.
                 if (canCopy) {
-                    Object copyId = ListFactory2.COPY_ID;
+                    Object copyId = MergedStatics.COPY_ID;
                     String label = resources.getString(android.R.string.copy);
                     items.add(new MenuItem(copyId, label, android.R.attr.actionModeCopyDrawable, copyItemAction));
                 }
@@ -265,7 +265,7 @@ implements Applicable {
                 Resources resources1 = context.getResources();
                 MenuAction selectAllItemAction = new MenuAction(selectAllDoneAction, selectAllAction, (byte) 0);
                 if (!allSelected) {
-                    Object selectAllId = ListFactory2.SELECT_ALL_ID;
+                    Object selectAllId = MergedStatics.SELECT_ALL_ID;
                     String label = resources1.getString(android.R.string.selectAll);
                     items.add(new MenuItem(selectAllId, label, android.R.attr.actionModeSelectAllDrawable, selectAllItemAction));
                 }

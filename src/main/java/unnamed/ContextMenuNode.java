@@ -160,7 +160,7 @@ public final class ContextMenuNode implements Applicable {
             }
             case 4: {
                 Invokable invokable = (Invokable) repo;
-                ConverterSet converterSet = ListFactory2.factory;
+                ConverterSet converterSet = MergedStatics.factory;
                 StateEntry stateEntry = (StateEntry) p1;
                 // The entry value passes through the converter before it is handed to the
                 // callback.

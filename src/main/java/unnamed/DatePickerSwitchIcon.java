@@ -69,7 +69,7 @@ implements Function3<Object, Object, Object, Object> {
                         f = 0.0f;
                     }
                     IconComposables.Icon(icon, string,
-                            f != 0.0f ? ListFactory2.layered(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 1048319) : modifier,
+                            f != 0.0f ? MergedStatics.layered(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 1048319) : modifier,
                             0L, composer, 0, 8);
                 } else {
                     composer.skipGroup();

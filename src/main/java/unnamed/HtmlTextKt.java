@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.CharsKt;
+
 /**
  * Composables that show HTML, either as a full themed page in a hosted view or as annotated text
  * with clickable links.
@@ -88,7 +90,7 @@ public abstract class HtmlTextKt {
                 remembered2 = new PageContentLambda(page, linkColor, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
-            ListFactory2.hostView(applicable, modifier, (Applicable) remembered2, composer, 48);
+            MergedStatics.hostView(applicable, modifier, (Applicable) remembered2, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,7 +163,7 @@ public abstract class HtmlTextKt {
                         if (end >= 0) {
                             while (true) {
                                 int previous = end - 1;
-                                if (!ListFactory2.isWhitespace(linkColor.charAt(end))) {
+                                if (!CharsKt.isWhitespace(linkColor.charAt(end))) {
                                     end++;
                                     trimmed = linkColor.subSequence(0, end);
                                     break trimLoop;
@@ -389,7 +391,7 @@ public abstract class HtmlTextKt {
                     int trimmedLength;
                     // Drops trailing whitespace, such as the newlines left by the last block.
                     // Annotations inside the kept length survive the subSequence.
-                    for (trimmedLength = builtText.length(); trimmedLength > 0 && ListFactory2.isWhitespace(builtText.charAt(trimmedLength - 1)); trimmedLength--) {}
+                    for (trimmedLength = builtText.length(); trimmedLength > 0 && CharsKt.isWhitespace(builtText.charAt(trimmedLength - 1)); trimmedLength--) {}
                     annotatedString = built.subSequence(0, trimmedLength);
                     String plainText = annotatedString.text;
                     List linkRanges = annotatedString.linkRangesUpTo(plainText.length());

@@ -1,11 +1,11 @@
 package unnamed;
 
 public enum TextAction {
-    Cut(ListFactory2.CUT_ACTION, android.R.string.cut, android.R.attr.actionModeCutDrawable),
-    Copy(ListFactory2.COPY_ACTION, android.R.string.copy, android.R.attr.actionModeCopyDrawable),
-    Paste(ListFactory2.PASTE_ACTION, android.R.string.paste, android.R.attr.actionModePasteDrawable),
-    SelectAll(ListFactory2.SELECT_ALL_ACTION, android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
-    Autofill(ListFactory2.AUTOFILL_ACTION, android.R.string.autofill, 0);
+    Cut(MergedStatics.CUT_ACTION, android.R.string.cut, android.R.attr.actionModeCutDrawable),
+    Copy(MergedStatics.COPY_ACTION, android.R.string.copy, android.R.attr.actionModeCopyDrawable),
+    Paste(MergedStatics.PASTE_ACTION, android.R.string.paste, android.R.attr.actionModePasteDrawable),
+    SelectAll(MergedStatics.SELECT_ALL_ACTION, android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
+    Autofill(MergedStatics.AUTOFILL_ACTION, android.R.string.autofill, 0);
 
     public final Object value;
 

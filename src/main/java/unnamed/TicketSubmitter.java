@@ -50,7 +50,7 @@ public final class TicketSubmitter implements ZeroArgAction {
             if (ticketForm == null) return UnitValue.INSTANCE;
             Customer userProfile = (Customer) viewModel.session.account.getValue();
 
-            ModifierListHolder builder = ListFactory2.newBuilder();
+            ModifierListHolder builder = MergedStatics.newBuilder();
             // Name and e-mail are only sent when no user is signed in
             if (userProfile == null) {
                 String name = TextHelpers.trim((String) viewModel.nameInput.getValue()).toString();
@@ -101,7 +101,7 @@ public final class TicketSubmitter implements ZeroArgAction {
                     builder.add(new FieldPair(key2, value));
                 }
             }
-            ModifierListHolder finalList = ListFactory2.build(builder);
+            ModifierListHolder finalList = MergedStatics.build(builder);
             // The sending flag is set before the job launches, so submits arriving meanwhile
             // return early.
             isSending.setValue(Boolean.TRUE);

@@ -18,7 +18,7 @@ import unnamed.Holder;
 import unnamed.ImageLoaderHandle;
 import unnamed.Jobs;
 import unnamed.LazyValue;
-import unnamed.ListFactory2;
+import unnamed.MergedStatics;
 import unnamed.LoaderComponents;
 import unnamed.LoaderFactory;
 import unnamed.MainContext;
@@ -51,7 +51,7 @@ public final class SupportApp extends Application implements LoaderFactory {
         var source = new DataSource(this);
         var defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         // The same plus value goes to both the repository and the startup launch.
-        var plus = ListFactory2.create(ContextCombiner.combine(Jobs.newJob(), MainContext.instance));
+        var plus = MergedStatics.create(ContextCombiner.combine(Jobs.newJob(), MainContext.instance));
         var value = new SupportRepository(this, source, plus);
         this.container = value;
         CoroutineLauncher.launch(plus, null, new StartupTask(value, null, (byte) 0), 3);

@@ -5,10 +5,10 @@ import androidx.compose.ui.draw.RotateKt;
 
 /** Stand-in for a merged class of Compose statics: the text context-menu keys
  *  (androidx.compose.foundation.text.contextmenu TextContextMenuKeys), ContentType(String) as create,
- *  Float.VectorConverter as factory, CharsKt.isWhitespace, AndroidView as hostView, CoroutineScope(context)
+ *  Float.VectorConverter as factory, AndroidView as hostView, CoroutineScope(context)
  *  as create, Icons.Outlined.AttachFile, listOf, buildList's createListBuilder()/build() as newBuilder/build,
  *  and Modifier.graphicsLayer as layered. */
-public final class ListFactory2 {
+public final class MergedStatics {
     public static final Object CUT_ACTION = new Object();
     public static final Object COPY_ACTION = new Object();
     public static final Object PASTE_ACTION = new Object();
@@ -40,11 +40,6 @@ public final class ListFactory2 {
 
     public static VectorIcon getAttachmentIcon() {
         return IconCache.getAttachFile();
-    }
-
-    /** CharsKt.isWhitespace. */
-    public static boolean isWhitespace(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
     }
 
     /** AndroidView(factory, modifier, update). */
