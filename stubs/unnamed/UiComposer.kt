@@ -8,12 +8,12 @@ import androidx.compose.runtime.InternalComposeApi
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Composer as RealComposer
 
-/** Stand-in for androidx.compose.runtime.Composer under the files' names (UiComposer, Composer, kt0,
+/** Stand-in for androidx.compose.runtime.Composer under the files' names (UiComposer, Composer,
  *  ComposerHandle): wraps the real composer, hands every call on to it and adds the files' call forms.
- *  Its one concrete form is [Composer], so every wrapper is all four names. Group calls refresh the
+ *  Its one concrete form is [Composer], so every wrapper is all three names. Group calls refresh the
  *  fields the files read directly (ComposerHandle.inserting, compoundKeyHash). */
 @OptIn(InternalComposeApi::class)
-abstract class UiComposer(@JvmField val real: RealComposer) : ComposerHandle(), RealComposer by real, kt0 {
+abstract class UiComposer(@JvmField val real: RealComposer) : ComposerHandle(), RealComposer by real {
     @JvmField val applyContext: CoroutineContext = real.applyCoroutineContext
     @JvmField val changeWriter = ChangeWriter(real)
 
@@ -70,6 +70,3 @@ abstract class UiComposer(@JvmField val real: RealComposer) : ComposerHandle(), 
 
 /** Stand-in for androidx.compose.runtime.Composer under another name: the concrete UiComposer. */
 class Composer(real: RealComposer) : UiComposer(real)
-
-/** Stand-in for androidx.compose.runtime.Composer under another name (cast and passed only). */
-interface kt0 : RealComposer
