@@ -109,8 +109,8 @@ class zb3
 class fg1 {
     @JvmField var h: b13? = null
     @JvmField var i: l01? = null
-    @JvmField var c: qd? = null
-    @JvmField var d: ns0? = null
+    @JvmField var c: LegacyTextFieldState? = null
+    @JvmField var d: ((Any?) -> Any?)? = null
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
     @JvmField var g: zb3? = null

@@ -18,11 +18,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * One callable for several call sites; kind picks the branch in j and fixes how the five untyped
+ * One callable for several call sites; kind picks the branch in invoke and fixes how the five untyped
  * slots are cast.
  */
-public final class ActionLambda implements ns0 {
+public final class ActionLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -46,7 +51,7 @@ public final class ActionLambda implements ns0 {
     /**
      * Kind 4: goBack is stored in fifth, not second, so slots do not follow the parameter order.
      */
-    public ActionLambda(w30 wvc, MutableValue goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
+    public ActionLambda(CoroutineScope wvc, MutableValue goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
         this.kind = 4;
         this.first = wvc;
         this.fifth = goBack;
@@ -56,7 +61,7 @@ public final class ActionLambda implements ns0 {
     }
 
     /**
-     * The slot order must match the casts of the chosen kind's branch, or j fails with
+     * The slot order must match the casts of the chosen kind's branch, or invoke fails with
      * ClassCastException.
      */
     public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
@@ -69,13 +74,13 @@ public final class ActionLambda implements ns0 {
     }
 
     /**
-     * Any throwable from a branch, checked ones included, leaves j unwrapped through rethrow.
+     * Any throwable from a branch, checked ones included, leaves invoke unwrapped through rethrow.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte kind = this.kind;
-            Object unit = q83.a;
+            Object unit = Unit.INSTANCE;
             Object fifth = this.fifth;
             Object fourth = this.fourth;
             Object third = this.third;
@@ -105,7 +110,7 @@ public final class ActionLambda implements ns0 {
                         Iterator it = new e10(codes).iterator();
                         Number number;
                         // Takes the first generated code not already in keysByCode; if the
-                        // sequence runs out, ev1.l is called and j returns null.
+                        // sequence runs out, ev1.l is called and invoke returns null.
                         do {
                             if (!it.hasNext()) {
                                 ev1.l("Sequence contains no element matching the predicate.");
@@ -125,7 +130,7 @@ public final class ActionLambda implements ns0 {
                     if (pendingResults.containsKey(key)) {
                         Object pending = pendingResults.get(key);
                         pendingResults.remove(key);
-                        ((ns0) currentCallback.getValue()).j(pending);
+                        ((Function1<Object, Object>) currentCallback.getValue()).invoke(pending);
                     }
                     Object stored;
                     // From API 34 the typed p1.b lookup is used; older versions read an untyped
@@ -142,7 +147,7 @@ public final class ActionLambda implements ns0 {
                         // registration does not deliver it again.
                         bundle.remove(key);
                         Object parsed = contract.M(storedResult.g, storedResult.f);
-                        ((ns0) currentCallback.getValue()).j(parsed);
+                        ((Function1<Object, Object>) currentCallback.getValue()).invoke(parsed);
                     }
                     launcherHolder.a = new c3(registry, key, contract);
                     return new f3(launcherHolder, (byte) 0);
@@ -151,8 +156,8 @@ public final class ActionLambda implements ns0 {
                     b13 value = (b13) first;
                     sa holder = (sa) second;
                     l01 layout = (l01) third;
-                    qd state = (qd) fourth;
-                    ns0 onChange = (ns0) fifth;
+                    LegacyTextFieldState state = (LegacyTextFieldState) fourth;
+                    Function1<Object, Object> onChange = (Function1<Object, Object>) fifth;
                     fg1 target = (fg1) obj;
                     pf1 source = holder.a;
                     target.h = value;
@@ -162,7 +167,7 @@ public final class ActionLambda implements ns0 {
                     target.e = source != null ? source.u : null;
                     target.f = source != null ? source.v : null;
                     // With no source the e, f and g targets are all left null.
-                    target.g = source != null ? (zb3) ss.m(source, f00.t) : null;
+                    target.g = source != null ? (zb3) CoroutineLaunch.currentValueOf(source, f00.t) : null;
                     return unit;
                 }
                 case 2: {
@@ -180,7 +185,7 @@ public final class ActionLambda implements ns0 {
                 case 3: {
                     List current = (List) first;
                     AttachmentRules policy = (AttachmentRules) second;
-                    ns0 onAccepted = (ns0) third;
+                    Function1<Object, Object> onAccepted = (Function1<Object, Object>) third;
                     Context context = (Context) fourth;
                     MutableValue errorState = (MutableValue) fifth;
                     List picked = (List) obj;
@@ -291,7 +296,7 @@ public final class ActionLambda implements ns0 {
                                 // maxSize of 0 or less means no limit; an unknown size of -1 never
                                 // exceeds a positive limit, so such files pass.
                                 if (maxSize > 0L && candidate.size > maxSize) {
-                                    errors.add(candidate.name + " is larger than " + gb0.u(maxSize) + ".");
+                                    errors.add(candidate.name + " is larger than " + Formats.formatBytes(maxSize) + ".");
                                 } else {
                                     accepted.add(candidate);
                                 }
@@ -307,12 +312,12 @@ public final class ActionLambda implements ns0 {
                         }
                         List files = (List) outcome.f;
                         errorState.setValue((String) outcome.g);
-                        onAccepted.j(files);
+                        onAccepted.invoke(files);
                     }
                     return unit;
                 }
                 case 4: {
-                    w30 scope = (w30) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     MutableValue toggleState = (MutableValue) fifth;
                     ef1 stateHolder = (ef1) second;
                     t31 target = (t31) third;
@@ -322,7 +327,7 @@ public final class ActionLambda implements ns0 {
                     // The flag flips before the coroutine is launched, so it already holds the new
                     // value when the coroutine starts.
                     toggleState.setValue(!(Boolean) toggleState.getValue());
-                    ss.B(scope, null, new p70(stateHolder, intValue, target, handlerScope, null), 3);
+                    CoroutineLaunch.launch(scope, null, new p70(stateHolder, intValue, target, handlerScope, null), 3);
                     return unit;
                 }
                 case 5: {
@@ -436,7 +441,7 @@ public final class ActionLambda implements ns0 {
                         bb paint = canvasScope.i;
                         // The paint is created once and cached on canvasScope for later frames.
                         if (paint == null) {
-                            paint = u41.j();
+                            paint = new bb();
                             paint.o(1);
                             canvasScope.i = paint;
                         }
@@ -444,7 +449,7 @@ public final class ActionLambda implements ns0 {
                         brush.a(alpha, canvasScope.d(), paint);
                         // Each paint setting is written only when it differs from the current
                         // value.
-                        if (!u41.s((zm) paint.e, null)) {
+                        if (!Intrinsics.areEqual((zm) paint.e, null)) {
                             paint.i(null);
                         }
                         if (paint.b != 3) {

@@ -6,11 +6,12 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import com.norvorix.support.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
 public final class DatePickerSwitchIcon
-implements Applicable3 {
+implements Function3<Object, Object, Object, Object> {
     public final byte tag;
     public final Object content;
     public final boolean inYearSelection;
@@ -68,7 +69,7 @@ implements Applicable3 {
                         f = 0.0f;
                     }
                     IconComposables.Icon(icon, string,
-                            f != 0.0f ? ListFactory2.layered(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 1048319) : modifier,
+                            f != 0.0f ? MergedStatics.layered(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 1048319) : modifier,
                             0L, composer, 0, 8);
                 } else {
                     composer.skipGroup();
