@@ -17,40 +17,40 @@ import kotlin.random.Random
 // Kind 0: ActivityResultRegistry.register inside rememberLauncherForActivityResult.
 
 /** ActivityResultLauncherHolder: the registered launcher. */
-class a3 {
+class ActivityResultLauncherHolder {
     @JvmField var a: Any? = null
 }
 
 /** ActivityResultRegistry: rcToKey a, keyToRc b, keyToCallback e, parsedPendingResults f, pendingResults g. */
-class lx {
+class ResultRegistry {
     @JvmField val a = HashMap<Int, String>()
     @JvmField val b = HashMap<String, Int>()
-    @JvmField val e = HashMap<String, b3>()
+    @JvmField val e = HashMap<String, CallbackAndContract>()
     @JvmField val f = HashMap<String, Any?>()
     @JvmField val g = Bundle()
 }
 
 /** ActivityResultContract: parseResult(resultCode, intent). */
-abstract class ko1 {
+abstract class ResultContract {
     abstract fun M(resultCode: Int, intent: Intent?): Any?
 }
 
 /** The registered callback { currentOnResult.value(it) }: a holds the state of the current callback. */
-class d3(@JvmField val a: Any?)
+class ResultCallbackRef(@JvmField val a: Any?)
 
 /** ActivityResultRegistry.CallbackAndContract. */
-class b3(@JvmField val callback: d3, @JvmField val contract: ko1)
+class CallbackAndContract(@JvmField val callback: ResultCallbackRef, @JvmField val contract: ResultContract)
 
 /** ActivityResult: resultCode g, data f. */
-class u2(@JvmField val g: Int, @JvmField val f: Intent?)
+class ActivityResultValue(@JvmField val g: Int, @JvmField val f: Intent?)
 
 /** BundleCompat.getParcelable(bundle, key, ActivityResult.class). */
-object p1 {
-    @JvmStatic fun b(key: String, bundle: Bundle): Any? = @Suppress("DEPRECATION") bundle.get(key) as? u2
+object BundleCompatLookup {
+    @JvmStatic fun b(key: String, bundle: Bundle): Any? = @Suppress("DEPRECATION") bundle.get(key) as? ActivityResultValue
 }
 
 /** The launcher register returns (unregister drops its key). */
-class c3(@JvmField val registry: lx, @JvmField val key: String, @JvmField val contract: ko1) {
+class RegisteredLauncher(@JvmField val registry: ResultRegistry, @JvmField val key: String, @JvmField val contract: ResultContract) {
     fun unregister() {
         registry.e.remove(key)
         registry.b.remove(key)?.let { registry.a.remove(it) }
@@ -58,265 +58,224 @@ class c3(@JvmField val registry: lx, @JvmField val key: String, @JvmField val co
 }
 
 /** DisposableEffectResult: tag 0 unregisters the launcher, tag 2 takes the popup off the window. */
-class f3(@JvmField val target: Any?, @JvmField val tag: Byte) : DisposableEffectResult {
+class EffectDisposal(@JvmField val target: Any?, @JvmField val tag: Byte) : DisposableEffectResult {
     override fun dispose() {
-        if (tag == 0.toByte()) ((target as a3).a as? c3)?.unregister()
-        if (tag == 2.toByte()) (target as o72).let { it.u?.removeView(it) }
+        if (tag == 0.toByte()) ((target as ActivityResultLauncherHolder).a as? RegisteredLauncher)?.unregister()
+        if (tag == 2.toByte()) (target as PopupLayout).let { it.u?.removeView(it) }
     }
 }
 
 /** The request-code seed: a random code above 0xFFFF (tag 11). */
-class c2(tag: Byte) : () -> Any? {
+class RequestCodeSeed(tag: Byte) : () -> Any? {
     override fun invoke(): Any? = Random.nextInt(2147418112) + 65536
 }
 
 /** generateSequence's next function: another random code (tag 29). */
-class xx0(private val seed: c2, tag: Byte) : (Any?) -> Any? {
+class RequestCodeNext(private val seed: RequestCodeSeed, tag: Byte) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = seed()
 }
 
 /** kotlin.sequences.GeneratorSequence. */
-class ab0(seed: c2, next: xx0, tag: Byte) : Sequence<Any> by generateSequence({ seed() }, { next(it) })
+class RequestCodeSequence(seed: RequestCodeSeed, next: RequestCodeNext, tag: Byte) : Sequence<Any> by generateSequence({ seed() }, { next(it) })
 
 /** ConstrainedOnceSequence. */
-class e10(private val sequence: ab0) {
+class ConstrainedOnceSequence(private val sequence: RequestCodeSequence) {
     fun iterator(): Iterator<Any?> = sequence.iterator()
 }
 
 /** Sequence.first { }'s failure. */
-object ev1 {
+object SequenceFailures {
     @JvmStatic fun l(message: String): Nothing = throw NoSuchElementException(message)
 }
 
 /** DisposableEffectScope. */
-class jd0
+class EffectScope
 
 // Kind 1: the legacy CoreTextField updating its selection manager.
 
 /** TextFieldValue: b is the packed selection. */
-class b13(@JvmField val b: Long)
+class TextFieldValueSpec(@JvmField val b: Long)
 
-class sa(@JvmField val a: pf1?)
+class NodeHolder(@JvmField val a: NodeLocals?)
 
-class l01
+class TextLayoutState
 
 /** A modifier node with two of its locals (u, v). */
-class pf1(@JvmField val u: Any?, @JvmField val v: Any?)
+class NodeLocals(@JvmField val u: Any?, @JvmField val v: Any?)
 
-class zb3
-
-/** TextFieldSelectionManager: value h, layout i, state c, onValueChange d, clipboard e, text toolbar f, haptics g. */
-class fg1 {
-    @JvmField var h: b13? = null
-    @JvmField var i: l01? = null
-    @JvmField var c: LegacyTextFieldState? = null
-    @JvmField var d: ((Any?) -> Any?)? = null
-    @JvmField var e: Any? = null
-    @JvmField var f: Any? = null
-    @JvmField var g: zb3? = null
-}
+class HapticFeedbackSpec
 
 /** The haptic-feedback CompositionLocal. */
-object f00 {
+object HapticFeedbackLocal {
     @JvmField val t = Any()
 }
 
 // Kind 2: Popup's DisposableEffect.
 
 /** PopupLayout: the window manager u and its layout params v. */
-class o72(context: Context) : View(context) {
+class PopupLayout(context: Context) : View(context) {
     @JvmField var u: WindowManager? = null
     @JvmField var v: WindowManager.LayoutParams? = null
-    fun o(onDismiss: cs0?, properties: s72?, testTag: String?, layoutDirection: ya1?) {}
+    fun o(onDismiss: DismissRequest?, properties: PopupPropertiesSpec?, testTag: String?, layoutDirection: LayoutDirectionSpec?) {}
 }
 
 /** () -> Unit (onDismissRequest). */
-interface cs0
+interface DismissRequest
 
 /** PopupProperties. */
-class s72
+class PopupPropertiesSpec
 
 /** LayoutDirection. */
-class ya1
+class LayoutDirectionSpec
 
 // Kind 3: the attachment rules' helpers.
 
 /** CollectionsKt.collectionSizeOrDefault. */
-object mv {
+object CollectionSizes {
     @JvmStatic fun t0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** Closeable.closeFinally for a cursor. */
-object ug3 {
+object CursorCloser {
     @JvmStatic fun v(cursor: Cursor?, cause: Throwable?) {
         if (cause == null) cursor?.close() else try { cursor?.close() } catch (e: Throwable) { cause.addSuppressed(e) }
     }
 }
 
 /** kotlin.text: substringAfterLast(char, missing) F0, contains(char) p0, trimStart(char) M0. */
-object kv2 {
+object TextFunctions {
     @JvmStatic fun F0(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
     @JvmStatic fun p0(text: String, char: Char): Boolean = text.contains(char)
     @JvmStatic fun M0(text: String, char: Char): String = text.trimStart(char)
 }
 
 /** kotlin.collections: toList V0, joinToString J0 (separator; the rest default). */
-object lv {
+object ListFunctions {
     @JvmStatic fun V0(items: Iterable<*>): List<*> = items.toList()
     @JvmStatic fun J0(items: Iterable<*>, separator: String, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int): String =
         items.joinToString(separator)
 }
 
-/** kotlin.Pair: first f, second g. */
-class z12(@JvmField val f: Any?, @JvmField val g: Any?)
-
 // Kind 4: the date picker's year selection.
 
-class ef1
-class t31
-class fr
-class u12
+class YearPickerState
+class YearRange
+class PickerScope
+class PickerDefaults
 
-object g80 {
-    @JvmField val a = u12()
+object PickerDefaultValues {
+    @JvmField val a = PickerDefaults()
 }
 
 /** The suspend lambda that scrolls the month list to the chosen year. */
-class p70(state: ef1?, year: Int, range: t31?, scope: fr?, completion: kotlin.coroutines.Continuation<*>?) : Invokable {
+class YearScrollLambda(state: YearPickerState?, year: Int, range: YearRange?, scope: PickerScope?, completion: kotlin.coroutines.Continuation<*>?) : Invokable {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 
 // Kind 5: drag tracking.
 
 /** A pointer input change: position a, time b; a(other) adds the other's position. */
-class xo1(@JvmField val a: Long, @JvmField val b: Long) {
-    fun a(other: xo1): xo1 = xo1(a + other.a, other.b)
+class PointerChange(@JvmField val a: Long, @JvmField val b: Long) {
+    fun a(other: PointerChange): PointerChange = PointerChange(a + other.a, other.b)
 }
 
 /** The drag's pointer state: the change source g and the velocity tracker e. */
-class bp1(@JvmField val g: Any?, @JvmField val e: g21) {
+class DragPointerState(@JvmField val g: Any?, @JvmField val e: VelocityTrackerPair) {
     companion object {
-        @JvmStatic fun g(source: Any?): xo1? = source as? xo1
+        @JvmStatic fun g(source: Any?): PointerChange? = source as? PointerChange
     }
 }
 
 /** VelocityTracker: the x (g) and y (h) one-dimensional trackers. */
-class g21(@JvmField val g: Any?, @JvmField val h: Any?)
+class VelocityTrackerPair(@JvmField val g: Any?, @JvmField val h: Any?)
 
 /** VelocityTracker1D.addDataPoint(time, value) as a(value, time). */
-open class kb3 {
+open class VelocityTracker1D {
     open fun a(value: Float, time: Long) {}
 }
 
-/** kotlin.jvm.internal.Ref.ObjectRef. */
-class ce2 {
-    @JvmField var f: Any? = null
-}
-
-/** kotlin.jvm.internal.Ref.FloatRef. */
-class zd2 {
-    @JvmField var f = 0f
-}
-
-/** kotlin.jvm.internal.Ref.BooleanRef. */
-class yd2 {
-    @JvmField var f = false
-}
-
 /** The drag's offset converter: f from a packed offset, j to the scroll axis. */
-open class zk2 {
+open class DragOffsetConverter {
     open fun f(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
     open fun j(value: Float): Float = value
 }
 
-object ic0 {
+object FloatChecks {
     @JvmStatic fun B(value: Float): Boolean = value == 0f
 }
 
 // Kind 6: NavController's restore-state navigate callback.
 
-/** kotlin.jvm.internal.Ref.IntRef. */
-class ae2 {
-    @JvmField var f = 0
-}
-
 /** NavBackStackEntry: its destination g. */
-class js1(@JvmField val g: Any?)
+class BackStackEntrySpec(@JvmField val g: Any?)
 
 /** addEntryToBackStack(destination, args, entry, restoredEntries). */
-open class rs1 {
-    open fun a(destination: Any?, args: Bundle?, entry: js1, restored: List<*>) {}
-}
-
-object oi0 {
-    @JvmField val f: List<Any?> = emptyList()
+open class BackStackListener {
+    open fun a(destination: Any?, args: Bundle?, entry: BackStackEntrySpec, restored: List<*>) {}
 }
 
 // Default kind: the legacy text field's cursor (drawWithContent).
 
 /** The cursor's animated alpha. */
-class q40(@JvmField val c: CursorAlpha)
+class CursorAlphaState(@JvmField val c: CursorAlpha)
 
 open class CursorAlpha {
     open fun g(): Float = 0f
 }
 
 /** OffsetMapping.originalToTransformed as r. */
-open class rx1 {
+open class OffsetMappingSpec {
     open fun r(offset: Int): Int = offset
 }
 
 /** The text layout holder (d: the layout result, or null). */
-open class dg1 {
-    open fun d(): r13? = null
+open class TextLayoutHolder {
+    open fun d(): TextLayoutResultSpec? = null
 }
 
 /** TextLayoutResult: its multi-paragraph a. */
-class r13(@JvmField val a: CursorRects)
+class TextLayoutResultSpec(@JvmField val a: CursorRects)
 
 /** MultiParagraph.getCursorRect as c. */
 open class CursorRects {
-    open fun c(offset: Int): vd2 = vd2(0f, 0f, 0f, 0f)
+    open fun c(offset: Int): RectSpec = RectSpec(0f, 0f, 0f, 0f)
 }
 
 /** geometry.Rect: left a, top b, right c, bottom d. */
-class vd2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class RectSpec(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** Brush.applyTo(alpha, size, paint) as a. */
-open class it2 {
-    open fun a(alpha: Float, size: Long, paint: bb) {}
+open class BrushSpec {
+    open fun a(alpha: Float, size: Long, paint: AndroidPaint) {}
 }
 
 /** ContentDrawScope: drawContent a, the canvas draw scope f, Dp.toPx z. */
-open class rb1(@JvmField val f: es) {
+open class ContentDrawScopeSpec(@JvmField val f: CanvasDrawScopeSpec) {
     open fun a() {}
     open fun z(dp: Float): Float = dp
 }
 
 /** CanvasDrawScope: size d, draw params f, the stroke paint i. */
-open class es(@JvmField val f: DrawParams) {
-    @JvmField var i: bb? = null
+open class CanvasDrawScopeSpec(@JvmField val f: DrawParams) {
+    @JvmField var i: AndroidPaint? = null
     open fun d(): Long = 0L
 }
 
 /** CanvasDrawScope.DrawParams: the canvas c. */
-class DrawParams(@JvmField val c: cs)
+class DrawParams(@JvmField val c: CanvasSpec)
 
 /** Canvas.drawLine(p1, p2, paint) as m. */
-open class cs {
-    open fun m(start: Long, end: Long, paint: bb) {}
+open class CanvasSpec {
+    open fun m(start: Long, end: Long, paint: AndroidPaint) {}
 }
 
-/** ColorFilter. */
-class zm
-
-object a23 {
+object DrawDefaults {
     @JvmField val c = 0
 }
 
 /** AndroidPaint: the platform paint c, colorFilter e, blendMode b; style o, colorFilter i, blendMode g, strokeWidth n,
  *  strokeCap c/l, strokeJoin d/m, filterQuality j. */
-class bb {
+class AndroidPaint {
     @JvmField val c: Any = Paint()
     @JvmField var e: Any? = null
     @JvmField var b = 3

@@ -18,9 +18,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,7 +42,7 @@ public final class ActionLambda implements Function1<Object, Object> {
      * Kind 2: subtitle goes to third and payloadFactory to fourth, the reverse of the parameter
      * order.
      */
-    public ActionLambda(o72 notification, cs0 callback, s72 payloadFactory, String subtitle, ya1 messageCallback) {
+    public ActionLambda(PopupLayout notification, DismissRequest callback, PopupPropertiesSpec payloadFactory, String subtitle, LayoutDirectionSpec messageCallback) {
         kind = 2;
         this.first = notification;
         this.second = callback;
@@ -51,9 +54,9 @@ public final class ActionLambda implements Function1<Object, Object> {
     /**
      * Kind 4: goBack is stored in fifth, not second, so slots do not follow the parameter order.
      */
-    public ActionLambda(CoroutineScope wvc, MutableValue goBack, ef1 onBackPressedDispatcher, t31 invoke, fr eventHandlerScope) {
+    public ActionLambda(CoroutineScope scope, MutableValue goBack, YearPickerState onBackPressedDispatcher, YearRange invoke, PickerScope eventHandlerScope) {
         this.kind = 4;
-        this.first = wvc;
+        this.first = scope;
         this.fifth = goBack;
         this.second = onBackPressedDispatcher;
         this.third = invoke;
@@ -88,13 +91,13 @@ public final class ActionLambda implements Function1<Object, Object> {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    a3 launcherHolder = (a3) first;
-                    lx registry = (lx) second;
+                    ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) first;
+                    ResultRegistry registry = (ResultRegistry) second;
                     String key = (String) third;
-                    ko1 contract = (ko1) fourth;
+                    ResultContract contract = (ResultContract) fourth;
                     MutableValue callbackState = (MutableValue) fifth;
-                    jd0 effectScope = (jd0) obj;
-                    d3 callbackRef = new d3(callbackState);
+                    EffectScope effectScope = (EffectScope) obj;
+                    ResultCallbackRef callbackRef = new ResultCallbackRef(callbackState);
                     MutableValue currentCallback = (MutableValue) callbackRef.a;
                     Bundle bundle = registry.g;
                     Map keysByCode = registry.a;
@@ -105,15 +108,15 @@ public final class ActionLambda implements Function1<Object, Object> {
                     // that key.
                     if ((Integer) codesByKey.get(key) == null) {
                         // pick the first generated request code that is not taken yet
-                        c2 seed = new c2((byte) 11);
-                        ab0 codes = new ab0(seed, new xx0(seed, (byte) 29), (byte) 1);
-                        Iterator it = new e10(codes).iterator();
+                        RequestCodeSeed seed = new RequestCodeSeed((byte) 11);
+                        RequestCodeSequence codes = new RequestCodeSequence(seed, new RequestCodeNext(seed, (byte) 29), (byte) 1);
+                        Iterator it = new ConstrainedOnceSequence(codes).iterator();
                         Number number;
                         // Takes the first generated code not already in keysByCode; if the
-                        // sequence runs out, ev1.l is called and invoke returns null.
+                        // sequence runs out, SequenceFailures.l is called and invoke returns null.
                         do {
                             if (!it.hasNext()) {
-                                ev1.l("Sequence contains no element matching the predicate.");
+                                SequenceFailures.l("Sequence contains no element matching the predicate.");
                                 return null;
                             }
                             number = (Number) it.next();
@@ -124,7 +127,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         keysByCode.put(intValue, key);
                         codesByKey.put(key, intValue);
                     }
-                    registry.e.put(key, new b3(callbackRef, contract));
+                    registry.e.put(key, new CallbackAndContract(callbackRef, contract));
                     // A pending result is removed before delivery, so it reaches the callback only
                     // once.
                     if (pendingResults.containsKey(key)) {
@@ -133,15 +136,15 @@ public final class ActionLambda implements Function1<Object, Object> {
                         ((Function1<Object, Object>) currentCallback.getValue()).invoke(pending);
                     }
                     Object stored;
-                    // From API 34 the typed p1.b lookup is used; older versions read an untyped
-                    // Parcelable and treat any non-u2 value as absent.
+                    // From API 34 the typed BundleCompatLookup.b lookup is used; older versions read an
+                    // untyped Parcelable and treat any non-ActivityResultValue value as absent.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        stored = p1.b(key, bundle);
+                        stored = BundleCompatLookup.b(key, bundle);
                     } else {
                         Parcelable parcelable = bundle.getParcelable(key);
-                        stored = u2.class.isInstance(parcelable) ? parcelable : null;
+                        stored = ActivityResultValue.class.isInstance(parcelable) ? parcelable : null;
                     }
-                    u2 storedResult = (u2) stored;
+                    ActivityResultValue storedResult = (ActivityResultValue) stored;
                     if (storedResult != null) {
                         // The stored result leaves the bundle before parsing, so a later
                         // registration does not deliver it again.
@@ -149,17 +152,17 @@ public final class ActionLambda implements Function1<Object, Object> {
                         Object parsed = contract.M(storedResult.g, storedResult.f);
                         ((Function1<Object, Object>) currentCallback.getValue()).invoke(parsed);
                     }
-                    launcherHolder.a = new c3(registry, key, contract);
-                    return new f3(launcherHolder, (byte) 0);
+                    launcherHolder.a = new RegisteredLauncher(registry, key, contract);
+                    return new EffectDisposal(launcherHolder, (byte) 0);
                 }
                 case 1: {
-                    b13 value = (b13) first;
-                    sa holder = (sa) second;
-                    l01 layout = (l01) third;
+                    TextFieldValueSpec value = (TextFieldValueSpec) first;
+                    NodeHolder holder = (NodeHolder) second;
+                    TextLayoutState layout = (TextLayoutState) third;
                     LegacyTextFieldState state = (LegacyTextFieldState) fourth;
                     Function1<Object, Object> onChange = (Function1<Object, Object>) fifth;
-                    fg1 target = (fg1) obj;
-                    pf1 source = holder.a;
+                    TextFieldSelectionManager target = (TextFieldSelectionManager) obj;
+                    NodeLocals source = holder.a;
                     target.h = value;
                     target.i = layout;
                     target.c = state;
@@ -167,20 +170,20 @@ public final class ActionLambda implements Function1<Object, Object> {
                     target.e = source != null ? source.u : null;
                     target.f = source != null ? source.v : null;
                     // With no source the e, f and g targets are all left null.
-                    target.g = source != null ? (zb3) CoroutineLaunch.currentValueOf(source, f00.t) : null;
+                    target.g = source != null ? (HapticFeedbackSpec) CoroutineLaunch.currentValueOf(source, HapticFeedbackLocal.t) : null;
                     return unit;
                 }
                 case 2: {
-                    o72 popup = (o72) first;
-                    cs0 action = (cs0) second;
-                    s72 payload = (s72) fourth;
+                    PopupLayout popup = (PopupLayout) first;
+                    DismissRequest action = (DismissRequest) second;
+                    PopupPropertiesSpec payload = (PopupPropertiesSpec) fourth;
                     String str = (String) third;
-                    ya1 messageHandler = (ya1) fifth;
-                    jd0 effectScope = (jd0) obj;
+                    LayoutDirectionSpec messageHandler = (LayoutDirectionSpec) fifth;
+                    EffectScope effectScope = (EffectScope) obj;
                     // The popup is attached to u with layout v before o runs.
                     popup.u.addView(popup, popup.v);
                     popup.o(action, payload, str, messageHandler);
-                    return new f3(popup, (byte) 2);
+                    return new EffectDisposal(popup, (byte) 2);
                 }
                 case 3: {
                     List current = (List) first;
@@ -192,7 +195,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     // An empty pick changes nothing: errorState keeps its value and onAccepted is
                     // not called.
                     if (!picked.isEmpty()) {
-                        ArrayList candidates = new ArrayList<>(mv.t0(picked, 10));
+                        ArrayList candidates = new ArrayList<>(CollectionSizes.t0(picked, 10));
                         for (Uri uri : (List<Uri>) picked) {
                             Cursor cursor = context.getContentResolver()
                                     .query(uri, new String[]{"_display_name", "_size"}, null, null, null);
@@ -216,7 +219,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                     try {
                                         throw e;
                                     } finally {
-                                        ug3.v(cursor, e);
+                                        CursorCloser.v(cursor, e);
                                     }
                                 }
                                 cursor.close();
@@ -232,7 +235,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             if (displayName == null) {
                                 String lastPathSegment = uri.getLastPathSegment();
                                 if (lastPathSegment != null) {
-                                    displayName = kv2.F0(lastPathSegment, '/', lastPathSegment);
+                                    displayName = TextFunctions.F0(lastPathSegment, '/', lastPathSegment);
                                 } else {
                                     displayName = null;
                                 }
@@ -242,7 +245,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                             }
                             // An extension from the MIME type is appended only when the name fails
                             // the p0 check for '.'; unknown types leave the name unchanged.
-                            if (!kv2.p0(displayName, '.')) {
+                            if (!TextFunctions.p0(displayName, '.')) {
                                 String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
                                 if (extensionFromMimeType != null) {
                                     displayName = displayName + "." + extensionFromMimeType;
@@ -250,19 +253,19 @@ public final class ActionLambda implements Function1<Object, Object> {
                             }
                             candidates.add(new Attachment(uri, displayName, size, type));
                         }
-                        z12 outcome;
+                        Pair outcome;
                         if (policy != null) {
                             // accepted starts as the current list, so the duplicate check and the
                             // file limit both count files attached earlier.
                             ArrayList accepted = new ArrayList<>(current);
                             ArrayList errors = new ArrayList<>();
                             Iterable allowedExtensions = policy.allowedTypes;
-                            ArrayList normalizedExtensions = new ArrayList<>(mv.t0(allowedExtensions, 10));
+                            ArrayList normalizedExtensions = new ArrayList<>(CollectionSizes.t0(allowedExtensions, 10));
                             for (String extension : (Iterable<String>) allowedExtensions) {
                                 // Allowed extensions are lower-cased with Locale.ROOT and passed
                                 // through M0 with '.', to match the candidate extension worked out
                                 // below.
-                                normalizedExtensions.add(kv2.M0(extension.toLowerCase(Locale.ROOT), '.'));
+                                normalizedExtensions.add(TextFunctions.M0(extension.toLowerCase(Locale.ROOT), '.'));
                             }
                             int count = candidates.size();
                             int index = 0;
@@ -286,7 +289,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 }
                                 // An empty extension list allows every file type.
                                 if (!normalizedExtensions.isEmpty()) {
-                                    String extension = kv2.F0(candidate.name, '.', "").toLowerCase(Locale.ROOT);
+                                    String extension = TextFunctions.F0(candidate.name, '.', "").toLowerCase(Locale.ROOT);
                                     if (!normalizedExtensions.contains(extension)) {
                                         errors.add(candidate.name.concat(": this file type is not allowed."));
                                         continue;
@@ -303,15 +306,15 @@ public final class ActionLambda implements Function1<Object, Object> {
                             }
                             // The LinkedHashSet drops repeated messages but keeps first-seen
                             // order; an empty result becomes null, which clears errorState.
-                            String message = lv.J0(lv.V0(new LinkedHashSet<>(errors)), "\n", null, null, null, 62);
-                            outcome = new z12(accepted, message.length() == 0 ? null : message);
+                            String message = ListFunctions.J0(ListFunctions.V0(new LinkedHashSet<>(errors)), "\n", null, null, null, 62);
+                            outcome = new Pair(accepted, message.length() == 0 ? null : message);
                         } else {
                             // With no policy the current list is kept unchanged and a fixed
                             // message is shown.
-                            outcome = new z12(current, "Attachments are switched off.");
+                            outcome = new Pair(current, "Attachments are switched off.");
                         }
-                        List files = (List) outcome.f;
-                        errorState.setValue((String) outcome.g);
+                        List files = (List) outcome.getFirst();
+                        errorState.setValue((String) outcome.getSecond());
                         onAccepted.invoke(files);
                     }
                     return unit;
@@ -319,91 +322,91 @@ public final class ActionLambda implements Function1<Object, Object> {
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) first;
                     MutableValue toggleState = (MutableValue) fifth;
-                    ef1 stateHolder = (ef1) second;
-                    t31 target = (t31) third;
-                    fr handlerScope = (fr) fourth;
+                    YearPickerState stateHolder = (YearPickerState) second;
+                    YearRange target = (YearRange) third;
+                    PickerScope handlerScope = (PickerScope) fourth;
                     int intValue = (Integer) obj;
-                    u12 defaults = g80.a;
+                    PickerDefaults defaults = PickerDefaultValues.a;
                     // The flag flips before the coroutine is launched, so it already holds the new
                     // value when the coroutine starts.
                     toggleState.setValue(!(Boolean) toggleState.getValue());
-                    CoroutineLaunch.launch(scope, null, new p70(stateHolder, intValue, target, handlerScope, null), 3);
+                    CoroutineLaunch.launch(scope, null, new YearScrollLambda(stateHolder, intValue, target, handlerScope, null), 3);
                     return unit;
                 }
                 case 5: {
-                    bp1 pointer = (bp1) first;
-                    ce2 totalRef = (ce2) second;
-                    zd2 offsetRef = (zd2) third;
-                    zk2 converter = (zk2) fourth;
-                    yd2 changedFlag = (yd2) fifth;
+                    DragPointerState pointer = (DragPointerState) first;
+                    Ref.ObjectRef totalRef = (Ref.ObjectRef) second;
+                    Ref.FloatRef offsetRef = (Ref.FloatRef) third;
+                    DragOffsetConverter converter = (DragOffsetConverter) fourth;
+                    Ref.BooleanRef changedFlag = (Ref.BooleanRef) fifth;
                     float floatValue = (Float) obj;
-                    xo1 change = bp1.g(pointer.g);
+                    PointerChange change = DragPointerState.g(pointer.g);
                     if (change != null) {
-                        g21 tracker = pointer.e;
+                        VelocityTrackerPair tracker = pointer.e;
                         long time = change.b;
                         long position = change.a;
-                        ((kb3) tracker.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
-                        ((kb3) tracker.h).a(Float.intBitsToFloat((int) (position & 0xffffffffL)), time);
-                        xo1 total = ((xo1) totalRef.f).a(change);
-                        totalRef.f = total;
+                        ((VelocityTracker1D) tracker.g).a(Float.intBitsToFloat((int) (position >> 32)), time);
+                        ((VelocityTracker1D) tracker.h).a(Float.intBitsToFloat((int) (position & 0xffffffffL)), time);
+                        PointerChange total = ((PointerChange) totalRef.element).a(change);
+                        totalRef.element = total;
                         // offsetRef always takes the converted total; changedFlag is the negation
-                        // of ic0.B applied to that offset minus floatValue.
-                        changedFlag.f = !ic0.B((offsetRef.f = converter.j(converter.f(total.a))) - floatValue);
+                        // of FloatChecks.B applied to that offset minus floatValue.
+                        changedFlag.element = !FloatChecks.B((offsetRef.element = converter.j(converter.f(total.a))) - floatValue);
                     }
                     // Returns whether a change was consumed, so callers can tell when there was
                     // nothing to track.
                     return change != null;
                 }
                 case 6: {
-                    yd2 handledFlag = (yd2) first;
+                    Ref.BooleanRef handledFlag = (Ref.BooleanRef) first;
                     ArrayList entries = (ArrayList) second;
-                    ae2 startIndex = (ae2) third;
-                    rs1 listener = (rs1) fourth;
+                    Ref.IntRef startIndex = (Ref.IntRef) third;
+                    BackStackListener listener = (BackStackListener) fourth;
                     Bundle bundle = (Bundle) fifth;
-                    js1 entry = (js1) obj;
+                    BackStackEntrySpec entry = (BackStackEntrySpec) obj;
                     entry.getClass();
-                    handledFlag.f = true;
+                    handledFlag.element = true;
                     // For a known entry, range runs from startIndex up to and including the entry,
                     // and startIndex moves past it so later calls do not repeat it; an unknown
-                    // entry gets oi0.f and leaves startIndex as it was.
+                    // entry gets an empty list and leaves startIndex as it was.
                     int indexOf = entries.indexOf(entry);
                     List range;
                     if (indexOf != -1) {
-                        int from = startIndex.f;
+                        int from = startIndex.element;
                         int to = indexOf + 1;
                         range = entries.subList(from, to);
-                        startIndex.f = to;
+                        startIndex.element = to;
                     } else {
-                        range = oi0.f;
+                        range = CollectionsKt.emptyList();
                     }
                     listener.a(entry.g, bundle, entry, range);
                     return unit;
                 }
                 default: {
-                    q40 cursorState = (q40) first;
-                    rx1 offsetMapping = (rx1) second;
-                    b13 value = (b13) third;
-                    dg1 layoutHolder = (dg1) fourth;
-                    it2 brush = (it2) fifth;
-                    rb1 drawScope = (rb1) obj;
+                    CursorAlphaState cursorState = (CursorAlphaState) first;
+                    OffsetMappingSpec offsetMapping = (OffsetMappingSpec) second;
+                    TextFieldValueSpec value = (TextFieldValueSpec) third;
+                    TextLayoutHolder layoutHolder = (TextLayoutHolder) fourth;
+                    BrushSpec brush = (BrushSpec) fifth;
+                    ContentDrawScopeSpec drawScope = (ContentDrawScopeSpec) obj;
                     drawScope.a();
-                    es canvasScope = drawScope.f;
+                    CanvasDrawScopeSpec canvasScope = drawScope.f;
                     float alpha = cursorState.c.g();
                     // Zero alpha skips all drawing, including the paint setup.
                     if (alpha != 0.0F) {
                         long selection = value.b;
-                        int rangeConstant = a23.c;
+                        int rangeConstant = DrawDefaults.c;
                         // The selection start sits in the high 32 bits of b and is mapped through
                         // offsetMapping before the layout lookup.
                         int offset = offsetMapping.r((int) (selection >> 32));
-                        r13 layout = layoutHolder.d();
-                        vd2 rect;
+                        TextLayoutResultSpec layout = layoutHolder.d();
+                        RectSpec rect;
                         if (layout != null) {
                             rect = layout.a.c(offset);
                         } else {
                             // Without a layout a zero rectangle is used, so the cursor lands at
                             // the left clamp with zero height.
-                            rect = new vd2(0.0F, 0.0F, 0.0F, 0.0F);
+                            rect = new RectSpec(0.0F, 0.0F, 0.0F, 0.0F);
                         }
                         // Stroke width is z(2.0) floored, but never under 1; 2.75 gives 2.
                         float width = (float) Math.floor(drawScope.z(2.0F));
@@ -437,11 +440,11 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 | Float.floatToRawIntBits(rect.b) & 0xffffffffL;
                         long end = (long) Float.floatToRawIntBits(lineX) << 32
                                 | Float.floatToRawIntBits(rect.d) & 0xffffffffL;
-                        cs canvas = canvasScope.f.c;
-                        bb paint = canvasScope.i;
+                        CanvasSpec canvas = canvasScope.f.c;
+                        AndroidPaint paint = canvasScope.i;
                         // The paint is created once and cached on canvasScope for later frames.
                         if (paint == null) {
-                            paint = new bb();
+                            paint = new AndroidPaint();
                             paint.o(1);
                             canvasScope.i = paint;
                         }
@@ -449,7 +452,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         brush.a(alpha, canvasScope.d(), paint);
                         // Each paint setting is written only when it differs from the current
                         // value.
-                        if (!Intrinsics.areEqual((zm) paint.e, null)) {
+                        if (!Intrinsics.areEqual((ColorFilterSpec) paint.e, null)) {
                             paint.i(null);
                         }
                         if (paint.b != 3) {

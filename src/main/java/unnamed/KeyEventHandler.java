@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class KeyEventHandler implements TernaryFunction {
     public final TextFieldInputState inputState;
-    public final TextFieldFocusState focusState;
+    public final TextFieldSelectionManager focusState;
     public final TextFieldInteraction interactionSource;
     public final boolean enabled;
     public final boolean swallowRepeats;
@@ -17,7 +17,7 @@ public final class KeyEventHandler implements TernaryFunction {
     public final Applicable onKeyEvent;
     public final int flags;
 
-    public KeyEventHandler(TextFieldInputState inputState, TextFieldFocusState focusState, TextFieldInteraction interactionSource, boolean z, boolean z2, TextFieldHoverState hoverState, TextFieldColorsSpec colors, Applicable applicable, int i) {
+    public KeyEventHandler(TextFieldInputState inputState, TextFieldSelectionManager focusState, TextFieldInteraction interactionSource, boolean z, boolean z2, TextFieldHoverState hoverState, TextFieldColorsSpec colors, Applicable applicable, int i) {
         this.inputState = inputState;
         this.focusState = focusState;
         this.interactionSource = interactionSource;

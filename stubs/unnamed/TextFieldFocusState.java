@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for foundation's TextFieldSelectionManager. */
-public final class TextFieldFocusState {
-}
