@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextElement extends BaseNodeElement {
     public final String text;
-    public final TextStyleSpec fontFamily;
-    public final FontFamily.Resolver color;
+    public final TextStyleSpec style;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
 
-    public TextElement(String text, TextStyleSpec fontFamily, FontFamily.Resolver color, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public TextElement(String text, TextStyleSpec style, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.text = text;
-        this.fontFamily = fontFamily;
-        this.color = color;
+        this.style = style;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
@@ -32,8 +32,8 @@ public final class TextElement extends BaseNodeElement {
             if (o instanceof TextElement) {
                 TextElement other = (TextElement) o;
                 if (Intrinsics.areEqual(this.text, other.text)
-                        && Intrinsics.areEqual(this.fontFamily, other.fontFamily)
-                        && Intrinsics.areEqual(this.color, other.color)
+                        && Intrinsics.areEqual(this.style, other.style)
+                        && Intrinsics.areEqual(this.fontFamilyResolver, other.fontFamilyResolver)
                         && this.overflow == other.overflow
                         && this.softWrap == other.softWrap
                         && this.maxLines == other.maxLines
@@ -50,8 +50,8 @@ public final class TextElement extends BaseNodeElement {
     public final BaseModifierNode f() {
         TextStringSimpleNode node = new TextStringSimpleNode();
         node.t = this.text;
-        node.u = this.fontFamily;
-        node.v = this.color;
+        node.u = this.style;
+        node.v = this.fontFamilyResolver;
         node.w = this.overflow;
         node.x = this.softWrap;
         node.y = this.maxLines;
@@ -61,16 +61,16 @@ public final class TextElement extends BaseNodeElement {
 
     @Override
     public final void h(BaseModifierNode node) {
-        // drawChanged is true only when a different fontFamily instance is given and its a field
+        // drawChanged is true only when a different style instance is given and its a field
         // fails b against the node's current one; the same instance never counts as changed.
         boolean drawChanged;
         TextStringSimpleNode textNode = (TextStringSimpleNode) node;
         textNode.getClass();
-        if (this.fontFamily == textNode.u) {
-            this.fontFamily.getClass();
+        if (this.style == textNode.u) {
+            this.style.getClass();
             drawChanged = false;
         } else {
-            if (!this.fontFamily.a.b(textNode.u.a)) {
+            if (!this.style.a.b(textNode.u.a)) {
                 drawChanged = true;
             } else {
                 drawChanged = false;
@@ -85,10 +85,10 @@ public final class TextElement extends BaseNodeElement {
             textNode.D = null;
             textChanged = true;
         }
-        // Every setting below ORs into layoutChanged, and the node takes the new fontFamily even
+        // Every setting below ORs into layoutChanged, and the node takes the new style even
         // when c reports no change.
-        boolean layoutChanged = !textNode.u.c(this.fontFamily);
-        textNode.u = this.fontFamily;
+        boolean layoutChanged = !textNode.u.c(this.style);
+        textNode.u = this.style;
         int oldMinLines = textNode.z;
         int newMinLines = this.minLines;
         if (oldMinLines != newMinLines) {
@@ -107,11 +107,11 @@ public final class TextElement extends BaseNodeElement {
             textNode.x = newSoftWrap;
             layoutChanged = true;
         }
-        FontFamily.Resolver oldColor = textNode.v;
-        FontFamily.Resolver newColor = this.color;
-        // A colour change is counted as a layout change here, not as a draw-only change.
-        if (!Intrinsics.areEqual(oldColor, newColor)) {
-            textNode.v = newColor;
+        FontFamily.Resolver oldResolver = textNode.v;
+        FontFamily.Resolver newResolver = this.fontFamilyResolver;
+        // A font resolver change is counted as a layout change here, not as a draw-only change.
+        if (!Intrinsics.areEqual(oldResolver, newResolver)) {
+            textNode.v = newResolver;
             layoutChanged = true;
         }
         int oldOverflow = textNode.w;
@@ -125,15 +125,15 @@ public final class TextElement extends BaseNodeElement {
         if (textChanged || layoutChanged) {
             ParagraphLayoutCache cache = textNode.R0();
             String text = textNode.t;
-            TextStyleSpec fontFamily = textNode.u;
-            FontFamily.Resolver color = textNode.v;
+            TextStyleSpec style = textNode.u;
+            FontFamily.Resolver fontFamilyResolver = textNode.v;
             int overflow = textNode.w;
             boolean softWrap = textNode.x;
             int maxLines = textNode.y;
             int minLines = textNode.z;
             cache.a = text;
-            cache.b = fontFamily;
-            cache.c = color;
+            cache.b = style;
+            cache.c = fontFamilyResolver;
             cache.d = overflow;
             cache.e = softWrap;
             cache.f = maxLines;
@@ -164,8 +164,8 @@ public final class TextElement extends BaseNodeElement {
     public final int hashCode() {
         // Every field feeds the hash, matching equals, so equal elements always hash equally.
         int result = this.text.hashCode() * 31;
-        result = HashSteps.hashObject(this.fontFamily, result, 31);
-        result = (this.color.hashCode() + result) * 31;
+        result = HashSteps.hashObject(this.style, result, 31);
+        result = (this.fontFamilyResolver.hashCode() + result) * 31;
         return ((HashSteps.hashBoolean(Helpers.hashInt(this.overflow, result, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
     }
 }
